@@ -1,0 +1,115 @@
+package d.a.a.b;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.l.a.c_2;
+
+import d.a.a.a.GroupAdapter;
+import d.a.a.j.a_2;
+import d.a.a.j.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GroupDialogFragment extends c_2 {
+
+    public Context mContext;
+    public Activity mActivity;
+    public GroupAdapter groupAdapter;
+    public List<a_2> mItemList;
+
+    public OnItemClickListener callbacksClick;
+
+    public GroupDialogFragment() {
+    }
+
+    public static GroupDialogFragment newInstance(String title, String[] items) {
+        GroupDialogFragment frag = new GroupDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putStringArray("ITEMS", items);
+        frag.setArguments(args);
+        return frag;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        callbacksClick = (OnItemClickListener) context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        String title = args.getString("title");
+        String[] items = args.getStringArray("ITEMS");
+
+        mActivity = getActivity();
+        mContext = mActivity.getApplicationContext();
+
+        View v = inflater.inflate(d.a.a.g.filter_group_dialog_fragment, container, false);
+
+        View tvLabel = v.findViewById(d.a.a.f.text);
+        View groupRecyclerView = v.findViewById(d.a.a.f.groupRecyclerView);
+
+        ((TextView) tvLabel).setText(title);
+
+        mItemList = new ArrayList<a_2>();
+
+        for (String item : items) {
+            mItemList.add(new a_2(b_2.getGroupColor(item), item));
+        }
+
+        groupAdapter = new GroupAdapter(mContext, mActivity, mItemList);
+        groupAdapter.setItemClickListener(new GroupAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, View v) {
+                if (callbacksClick != null) {
+                    a_2 item = mItemList.get(position);
+                    callbacksClick.onItemClick(item.getName());
+                }
+                GroupDialogFragment.this.dismiss();
+            }
+        });
+
+
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        ((RecyclerView) groupRecyclerView).setAdapter(groupAdapter);
+        ((RecyclerView) groupRecyclerView).setLayoutManager(layoutManager);
+
+        return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        callbacksClick = null;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.callbacksClick = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(String selectedGroup);
+    }
+}

@@ -1,0 +1,124 @@
+package d.a.b.a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.a.b.c.b_2;
+import d.a.b.e;
+import d.a.b.f;
+import d.a.b.g;
+
+import java.util.ArrayList;
+
+// Result Adapter - the correct answer and the given answer
+public class ResultAdapter extends RecyclerView.g<ResultAdapter.ResultViewHolder> {
+
+    public OnItemClickListener mItemClickListener;
+
+    public Context mContext;
+    public Activity mActivity;
+    public ArrayList<b_2> mItemList;
+
+    public ResultAdapter(Context context, Activity activity, ArrayList<b_2> itemList) {
+        this.mContext  = context;
+        this.mActivity = activity;
+        this.mItemList = itemList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return (null != mItemList ? mItemList.size() : 0);
+    }
+
+    @Override
+    public void onBindViewHolder(ResultViewHolder resultViewHolder, int i) {
+
+        b_2 result = mItemList.get(i);
+
+        // The question text is hidden on every row whatever the item holds.
+        resultViewHolder.tvQuestion.setVisibility(View.GONE);
+        // The correct answer is always shown; the given answer only when it differs.
+        resultViewHolder.tvCorrectAns.setText( result.getCorrectAns());
+
+        // Visibility is set in both branches because rows are recycled. On correct rows tvGivenAns
+        // may keep stale text, but its container is hidden.
+        if (result.isCorrect()) {
+            resultViewHolder.lytAnsContainer.setVisibility(View.GONE);
+        } else {
+            resultViewHolder.lytAnsContainer.setVisibility(View.VISIBLE);
+            resultViewHolder.tvGivenAns.setText(result.getGivenAns());
+        }
+
+        // Each branch sets the icon so a recycled row never shows the previous result's icon.
+        if (result.isCorrect()) {
+            resultViewHolder.ans_icon_good.setImageResource(e.result_1);
+        } else {
+            resultViewHolder.ans_icon_good.setImageResource(e.result_2);
+        }
+
+        // The question image name must match a drawable in the activity's package.
+        resultViewHolder.imgAns.setImageResource(
+                mActivity.getResources().getIdentifier(result.getQuestionImg(), "drawable", mActivity.getPackageName())
+        );
+    }
+
+    @Override
+    public ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(g.item_result, viewGroup, false);
+        // The click listener is fixed at creation time, so it must be set before the list first
+        // lays out.
+        return new ResultViewHolder(view, i, mItemClickListener);
+    }
+
+    public static class ResultViewHolder extends RecyclerView.d0 implements View.OnClickListener{
+
+        public ImageView imgAns;
+        public ImageView ans_icon_good;
+        public TextView tvQuestion;
+        public TextView tvGivenAns;
+        public TextView tvCorrectAns;
+        public RelativeLayout lytAnsContainer;
+        public OnItemClickListener itemClickListener;
+
+        public ResultViewHolder(View itemView, int viewType, OnItemClickListener itemClickListener) {
+            super(itemView);
+            this.itemClickListener = itemClickListener;
+
+            imgAns = (ImageView) itemView.findViewById(f.ans_icon);
+            ans_icon_good = (ImageView) itemView.findViewById(f.ans_icon_good);
+            tvQuestion = (TextView) itemView.findViewById(f.question_text);
+            tvGivenAns = (TextView) itemView.findViewById(f.given_ans_text);
+            tvCorrectAns = (TextView) itemView.findViewById(f.correct_ans_text);
+            // The cast requires your_ans_container in item_result to be a RelativeLayout, or
+            // binding the holder throws ClassCastException.
+            lytAnsContainer = (RelativeLayout) itemView.findViewById(f.your_ans_container);
+
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(getLayoutPosition(), v);
+            }
+        }
+    }
+
+    public void setItemClickListener(OnItemClickListener mItemClickListener) {
+        this.mItemClickListener = mItemClickListener;
+    }
+
+    //create an interface
+    public interface OnItemClickListener {
+        void onItemClick(int position, View v);
+    }
+}

@@ -1,0 +1,210 @@
+package d.a.c.c;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import b.u.w;
+
+import c.c.b.a.a.k;
+import c.c.b.a.a.l;
+import c.c.b.a.a.n.j;
+import c.c.b.a.e.a.av1;
+import c.c.b.a.e.a.d2;
+import c.c.b.a.e.a.g8;
+import c.c.b.a.e.a.gw1;
+import c.c.b.a.e.a.k2;
+import c.c.b.a.e.a.s;
+import c.c.b.a.e.a.yv1;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import ru.ralvadex.rankscanadian.R;
+
+/**
+ * Static holder for one native ad shown in the fl_adplaceholder frame. All fields are static, so
+ * one ad and one loader are shared by every activity that calls this class.
+ */
+public class NativeAdBanner {
+    public static boolean isAdsShow = false;
+    public static c.c.b.a.a.c_2 adLoader;
+    public static j nativeAd;
+
+    /**
+     * Registers each asset view of the ad_unified layout with the ad view, then fills it. Every id
+     * must exist in that layout, or the getters below return null and the casts or setVisibility
+     * calls throw.
+     */
+    public static void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        // Missing text assets use INVISIBLE rather than GONE, so the slot keeps its space and the
+        // layout does not shift between ads.
+        if(nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        }else{
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button)adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // The icon is the only asset that collapses with GONE when it is absent.
+        if(((d2) nativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView)adView.getIconView()).setImageDrawable(((d2) nativeAd).c_4.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView)adView.getPriceView()).setText(nativeAd.f());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // setNativeAd runs only after every asset view is registered and filled.
+        adView.setNativeAd(nativeAd);
+        k videoController = nativeAd.i();
+        // The callback only calls its superclass and is attached only when videoController.a()
+        // returns true.
+        if (videoController.a()){videoController.a(new k.a_2() {
+            public void onVideoEnd() {
+                super.onVideoEnd();
+            }
+        });
+        }
+    }
+
+    /**
+     * Builds a loader for the adNativeID unit and requests one ad. isAdsShow is reset here and
+     * becomes true only when the loader's onAdLoaded fires.
+     */
+    public static void showBanner(final Activity activity) {
+        isAdsShow = false;
+        String adUnitId = activity.getString(R.string.adNativeID);
+        w.a((Object) activity, (Object) "context cannot be null");
+        gw1 adLoaderBuilder = yv1.i.b.a(activity, adUnitId, new g8());
+        j.b_2 adLoadedListener = new j.b_2() {
+            public void onUnifiedNativeAdLoaded(j loadedAd) {
+                // a() is called on the previous ad before the field is replaced, so only the
+                // newest ad is held.
+                if(nativeAd != null) nativeAd.a();
+                // Any exception while inflating or attaching is swallowed. The new ad is already
+                // stored in nativeAd even if the frame is not found.
+                try {
+                    nativeAd = loadedAd;
+                    FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+                    // Inflated without a parent; it is attached only by addView below, after
+                    // removeAllViews clears the previous ad.
+                    UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+                    populateUnifiedNativeAdView(loadedAd,adView);
+                    frameLayout.removeAllViews();
+                    frameLayout.addView(adView);
+                }catch (Exception ignored){}
+            }
+        };
+        try {
+            // Each builder step catches its own RemoteException and logs it, so one failed step
+            // does not stop the later ones.
+            adLoaderBuilder.a(new k2(adLoadedListener));
+        } catch (RemoteException e) {
+            w.d("Failed to add google native ad listener", e);
+        }
+        l.a_2 builder = new l.a_2();
+        // The video options are built first and set into the ad options' e field before
+        // optionsBuilder.a() is called.
+        builder.a = true;
+        l videoOptions = new l(builder, null);
+        c.c.b.a.a.n.c_2.a_2 optionsBuilder = new c.c.b.a.a.n.c_2.a_2();
+        optionsBuilder.e = videoOptions;
+        c.c.b.a.a.n.c_2 build = optionsBuilder.a();
+        try {
+            adLoaderBuilder.a(new s(build));
+        } catch (RemoteException e) {
+            w.d("Failed to specify native ad options", e);
+        }
+        c.c.b.a.a.b_2 adListener = new c.c.b.a.a.b_2() {
+            // Load failures are ignored: there is no retry and isAdsShow stays false.
+            public void onAdFailedToLoad(int errorCode) {
+            }
+
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                // The 50 is passed but ignored; setupContentViewPadding here only sets isAdsShow.
+                setupContentViewPadding(activity, 50);
+            }
+        };
+        try {
+            adLoaderBuilder.b(new av1(adListener));
+        } catch (RemoteException e) {
+            w.d("Failed to set AdListener.", e);
+        }
+        try {
+            adLoader = new c.c.b.a.a.c_2(activity, adLoaderBuilder.x0());
+        } catch (RemoteException e) {
+            w.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        c.c.b.a.a.d_2 adRequest = new c.c.b.a.a.d_2.a_2().a();
+        adLoader.a(adRequest);
+    }
+
+    /**
+     * Calls a() on the current ad but keeps the reference, so the next loaded ad calls a() on it
+     * again.
+     */
+    public static void Destroy(){
+        if (nativeAd != null) nativeAd.a();
+    }
+
+    /**
+     * Clears the frame only once onAdLoaded has set isAdsShow; nativeAd is kept.
+     */
+    public static void closeBanner(Activity activity){
+        if (isAdsShow){
+            FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+            frameLayout.removeAllViews();
+        }
+    }
+
+    // Only marks the ad as shown; no padding is applied.
+    public static void setupContentViewPadding(final Activity activity, final int bannerHeight) {
+        isAdsShow = true;
+    }
+}
