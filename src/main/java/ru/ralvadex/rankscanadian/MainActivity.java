@@ -31,12 +31,19 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
+import d.a.a.b.ContentFragment;
+import d.a.a.b.GroupDialogFragment;
+import d.a.c.c.NativeAdBanner;
+import d.a.c.e.BaseFragment;
+import d.a.c.f.RanksItem;
+import d.a.c.g.Settings;
+
 import java.util.ArrayList;
 
 import ru.ralvadex.rankscanadian.Fragments.RanksListFragment;
 
 public class MainActivity extends BaseActivity
-        implements NavigationView.OnNavigationItemSelectedListener, MainFragment.MainFragmentListener, BottomFilterDialog.BottomFilterDialogListener {
+        implements NavigationView.OnNavigationItemSelectedListener, BaseFragment.MainFragmentListener, GroupDialogFragment.OnItemClickListener {
     public boolean twoPanel;
     public boolean groupFilterEnable = false;
     public Settings settings;
@@ -68,7 +75,7 @@ public class MainActivity extends BaseActivity
                 disable_ads = settings.getStatusAds();
 
                 if (disable_ads)
-                    AdsHelper.closeBanner(this);
+                    NativeAdBanner.closeBanner(this);
 
                 setTitle(R.string.app_title);
                 // recreate() schedules a restart, which reruns onCreate and reads the language and
@@ -79,8 +86,8 @@ public class MainActivity extends BaseActivity
                 // language. Any other destination is left as it is.
                 Fragment navHost = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                 Fragment navFragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-                if (navFragment instanceof MainFragment) {
-                    MainFragment mFragment = (MainFragment) navFragment;
+                if (navFragment instanceof BaseFragment) {
+                    BaseFragment mFragment = (BaseFragment) navFragment;
                     mFragment.setLanguage(countryLanguage);
 
                     if (disable_ads) mFragment.closeBanner();
@@ -115,7 +122,7 @@ public class MainActivity extends BaseActivity
             int android_apiversion = android.os.Build.VERSION.SDK_INT;
             // The fab is shown again only where onItemClickList hid it, which is API 23 and up. On
             // older versions it is never hidden.
-            if (android_apiversion >= 23 && navFragment instanceof MainFragment) {
+            if (android_apiversion >= 23 && navFragment instanceof BaseFragment) {
                 // This undoes the slide-out from onItemClickList by returning the fab to its
                 // resting position.
                 fab.animate().translationY(0)
@@ -183,7 +190,7 @@ public class MainActivity extends BaseActivity
                 if (groupFilterEnable) {
                     setGroup("", false, R.drawable.ic_filter_list, R.color.colorAccent1);
                 } else {
-                    BottomFilterDialog bottomFilterDialog = BottomFilterDialog.newInstance(getString(R.string.group_title),
+                    GroupDialogFragment bottomFilterDialog = GroupDialogFragment.newInstance(getString(R.string.group_title),
                             getResources().getStringArray(R.array.group_type));
                     bottomFilterDialog.show(getSupportFragmentManager(), "filterGroupDialogFragment");
                 }
@@ -204,7 +211,7 @@ public class MainActivity extends BaseActivity
         if (savedInstanceState == null) {
             if (findViewById(R.id.detail_fragment_container) != null) {
                 twoPanel = true;
-                Fragment mFragment = DetailFragment.newInstance(getString(R.string.about), 500L);
+                Fragment mFragment = ContentFragment.newInstance(getString(R.string.about), 500L);
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.detail_fragment_container, mFragment);
                 ft.commit();
@@ -360,7 +367,7 @@ public class MainActivity extends BaseActivity
         // In two-panel mode the detail replaces the right pane. Otherwise a separate activity
         // opens with the ADD_ITEM request code.
         if (twoPanel) {
-            Fragment mFragment = DetailFragment.newInstance(title_bar, item_id);
+            Fragment mFragment = ContentFragment.newInstance(title_bar, item_id);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.detail_fragment_container, mFragment);
             ft.commit();
@@ -390,8 +397,8 @@ public class MainActivity extends BaseActivity
         Fragment navHost = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment navFragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
 
-        if (navFragment instanceof MainFragment)
-            ((MainFragment) navFragment).setGroupType(group_title);
+        if (navFragment instanceof BaseFragment)
+            ((BaseFragment) navFragment).setGroupType(group_title);
 
         // This flag decides what the next fab press does.
         this.groupFilterEnable = groupFilterEnable;
@@ -402,15 +409,15 @@ public class MainActivity extends BaseActivity
 
     private void showPrivacyPolicy() {
         if (twoPanel) {
-            Fragment mFragment = DetailFragment.newInstance(getString(R.string.nav_privacy_policy_title), 499L);
+            Fragment mFragment = ContentFragment.newInstance(getString(R.string.nav_privacy_policy_title), 499L);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.detail_fragment_container, mFragment);
             ft.commit();
         } else {
-            ArrayList<Rank> ranksList = new ArrayList<>();
+            ArrayList<RanksItem> ranksList = new ArrayList<>();
             // The single-page list has only this Rank, which is why position 0 is passed. The id
             // 499L matches the two-panel branch.
-            ranksList.add(new Rank(getString(R.string.nav_privacy_policy_title), "", "", 0, "0", countryLanguage, "", "", 1, 499L));
+            ranksList.add(new RanksItem(getString(R.string.nav_privacy_policy_title), "", "", 0, "0", countryLanguage, "", "", 1, 499L));
 
             Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.contentPageActivity,
                     ContentPageActivity.newInstanceBundle(getString(R.string.nav_privacy_policy_title), 0, ranksList, disable_ads, 499L));
@@ -419,14 +426,14 @@ public class MainActivity extends BaseActivity
 
     private void showAbout() {
         if (twoPanel) {
-            Fragment mFragment = DetailFragment.newInstance(getString(R.string.about), 500L);
+            Fragment mFragment = ContentFragment.newInstance(getString(R.string.about), 500L);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.detail_fragment_container, mFragment);
             ft.commit();
         } else {
-            ArrayList<Rank> ranksList = new ArrayList<>();
+            ArrayList<RanksItem> ranksList = new ArrayList<>();
             // The id 500L is the same as in the two-panel branch and in onCreate.
-            ranksList.add(new Rank(getString(R.string.about), "", "", 0, "0", countryLanguage, "", "", 1, 500L));
+            ranksList.add(new RanksItem(getString(R.string.about), "", "", 0, "0", countryLanguage, "", "", 1, 500L));
 
             Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.contentPageActivity,
                     ContentPageActivity.newInstanceBundle(getString(R.string.about), 0, ranksList, disable_ads, 500L));
@@ -463,8 +470,8 @@ public class MainActivity extends BaseActivity
         public boolean onQueryTextChange(String newText) {
             Fragment navHost = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             Fragment navFragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-            if (navFragment instanceof MainFragment)
-                ((MainFragment) navFragment).searchItem(newText, countryLanguage);
+            if (navFragment instanceof BaseFragment)
+                ((BaseFragment) navFragment).searchItem(newText, countryLanguage);
             return true;
         }
     };

@@ -18,16 +18,24 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import d.a.b.b.ScoreFragment;
+import d.a.b.b.StartTestFragment;
+import d.a.b.b.TestFragment;
+import d.a.b.c.a_2;
+import d.a.b.c.b_2;
+import d.a.c.c.BannerTestAds;
+import d.a.c.g.Settings;
+
 import java.util.ArrayList;
 
 public class TestRanksActivity extends BaseActivity
-        implements QuestionFragment.QuestionListener, CategoryFragment.CategoryListener, ScoreFragment.ScoreListener {
+        implements TestFragment.ScoreListener, StartTestFragment.OnButtonClickListener, ScoreFragment.OnReplayClickListener {
 
     public static final String QUESTION_FILE_EN = "json/en/question_set.json";
     public static final String QUESTION_FILE_RU = "json/ru/question_set.json";
 
-    public ArrayList<Category> mCatList;
-    public ArrayList<Category> mItemList;
+    public ArrayList<a_2> mCatList;
+    public ArrayList<a_2> mItemList;
     public String countryLanguage;
     public String fileName;
     public static long backPressed;
@@ -56,7 +64,7 @@ public class TestRanksActivity extends BaseActivity
 
         // The two-press rule applies only while a question is on screen. Every other fragment
         // closes at once.
-        if (currentFragment instanceof QuestionFragment) {
+        if (currentFragment instanceof TestFragment) {
             // during a test a second back press within 2.5 s is needed to leave
             if (backPressed + 2500 > System.currentTimeMillis()) {
                 super.onBackPressed();
@@ -120,10 +128,10 @@ public class TestRanksActivity extends BaseActivity
 
         disable_ads = intent.getBooleanExtra("pref_disable_ads", false);
         if (!disable_ads)
-            BannerAds.showBanner(this);
+            BannerTestAds.showBanner(this);
 
         if (savedInstanceState == null) {
-            countryLanguage = LocaleHelper.getLanguage(this);
+            countryLanguage = new Settings(this).getLanguage();
 
             // Any language other than "ru" uses the English question set.
             switch (countryLanguage) {
@@ -137,15 +145,15 @@ public class TestRanksActivity extends BaseActivity
             // array of information
             mCatList = new ArrayList<>();
             // title key, logo key, id of the category, and if it is unlocked
-            mCatList.add(new Category("army_title", "army_logo", "1", true));
+            mCatList.add(new a_2("army_title", "army_logo", "1", true));
             // Category ids are the strings "1" to "5", and all categories start unlocked.
-            mCatList.add(new Category("navy_title", "navy_logo", "2", true));
-            mCatList.add(new Category("air_force_title", "air_logo", "3", true));
-            mCatList.add(new Category("police_title", "police_logo", "4", true));
-            mCatList.add(new Category("police_o_title", "police_o_logo", "5", true));
+            mCatList.add(new a_2("navy_title", "navy_logo", "2", true));
+            mCatList.add(new a_2("air_force_title", "air_logo", "3", true));
+            mCatList.add(new a_2("police_title", "police_logo", "4", true));
+            mCatList.add(new a_2("police_o_title", "police_o_logo", "5", true));
 
             // mCatList is kept so that onReplayMenuClick can rebuild the category screen.
-            loadFragment(CategoryFragment.newInstance(mCatList), false);
+            loadFragment(StartTestFragment.newInstance(mCatList), false);
         }
     }
 
@@ -164,10 +172,10 @@ public class TestRanksActivity extends BaseActivity
         final Fragment category = getSupportFragmentManager().findFragmentById(R.id.fragment_container_test);
         // The selection is read from the CategoryFragment currently shown. If another fragment is
         // in the container, the click is ignored.
-        if (category instanceof CategoryFragment) {
+        if (category instanceof StartTestFragment) {
             // The selected categories are stored so that onReplayClick restarts with the same set.
-            mItemList = ((CategoryFragment) category).getCategoryList();
-            loadFragment(QuestionFragment.newInstance(countryLanguage, fileName, mItemList), false);
+            mItemList = ((StartTestFragment) category).getCategoryList();
+            loadFragment(TestFragment.newInstance(countryLanguage, fileName, mItemList), false);
         }
     }
 
@@ -188,16 +196,16 @@ public class TestRanksActivity extends BaseActivity
 
     @Override
     public void onReplayClick() {
-        loadFragment(QuestionFragment.newInstance(countryLanguage, fileName, mItemList), false);
+        loadFragment(TestFragment.newInstance(countryLanguage, fileName, mItemList), false);
     }
 
     @Override
     public void onReplayMenuClick() {
-        loadFragment(CategoryFragment.newInstance(mCatList), false);
+        loadFragment(StartTestFragment.newInstance(mCatList), false);
     }
 
     @Override
-    public void onScoreFragment(int correctCount, int incorrectCount, int totalScore, String txtScore, ArrayList<Score> scoreList, boolean showSubmitButton) {
+    public void onScoreFragment(int correctCount, int incorrectCount, int totalScore, String txtScore, ArrayList<b_2> scoreList, boolean showSubmitButton) {
         loadFragment(ScoreFragment.newInstance(correctCount, incorrectCount,
                 totalScore, txtScore, scoreList, showSubmitButton), false);
     }

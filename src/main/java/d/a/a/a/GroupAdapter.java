@@ -16,7 +16,7 @@ import d.a.a.j.a_2;
 
 import java.util.List;
 
-public class GroupAdapter extends RecyclerView.g<GroupAdapter.GroupViewHolder> {
+public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHolder> {
 
     public List<a_2> mItemList;
     public Context  mContext;
@@ -62,7 +62,7 @@ public class GroupAdapter extends RecyclerView.g<GroupAdapter.GroupViewHolder> {
     /**
      * Provide a reference to the views for each data item
      */
-    public static class GroupViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public static class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public ImageView groupColorImageView;
         public TextView  groupNameTextView;

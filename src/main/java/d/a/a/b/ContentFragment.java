@@ -28,12 +28,13 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import c.b.a.h;
-import c.b.a.s.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import d.a.a.c.a_2;
-import d.a.a.c.b_2;
-import d.a.a.c.c_2;
+import d.a.a.c.ArticleSpan;
+import d.a.a.c.ColorSpan;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -231,11 +232,11 @@ public class ContentFragment extends Fragment {
         @Override
         public Drawable doInBackground(Void... params) {
             try {
-                h builder = j.f.a(ContentFragment.this).a(source);
-                builder.x = c.b.a.r.i.b_2.ALL;
+                RequestBuilder<Drawable> builder = Glide.with(ContentFragment.this).load(source);
+                builder = builder.diskCacheStrategy(DiskCacheStrategy.ALL);
 
                 // Blocking load of the image at 2000x2000
-                return (Drawable) builder.a(2000, 2000).get();
+                return (Drawable) builder.submit(2000, 2000).get();
             } catch (Throwable e) {
                 e.printStackTrace();
                 return null;
@@ -270,13 +271,13 @@ public class ContentFragment extends Fragment {
             Object object = null;
 
             if (tag.startsWith("TEG_") || tag.startsWith("teg_")) {
-                object = new b_2(ContentFragment.this, tag);
+                object = new ArticleSpan(ContentFragment.this, tag);
             } else if ("title".equalsIgnoreCase(tag)) {
                 object = new a_2(Color.WHITE, Color.WHITE, 28, true, false, false, false);
             } else if ("asm_kery".equalsIgnoreCase(tag)) {
                 object = new a_2(Color.WHITE, Color.WHITE, 12, true, false, false, false);
             } else if (tag.startsWith("color_")) {
-                object = new c_2(tag.substring(6));
+                object = new ColorSpan(tag.substring(6));
             }
 
             if (object != null) {

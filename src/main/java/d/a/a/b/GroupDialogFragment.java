@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import d.a.a.a.GroupAdapter;
 import d.a.a.j.a_2;
-import d.a.a.j.b_2;
+import d.a.a.j.GroupColors;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GroupDialogFragment extends c_2 {
+public class GroupDialogFragment extends DialogFragment {
 
     public Context mContext;
     public Activity mActivity;
@@ -71,7 +71,7 @@ public class GroupDialogFragment extends c_2 {
         mItemList = new ArrayList<a_2>();
 
         for (String item : items) {
-            mItemList.add(new a_2(b_2.getGroupColor(item), item));
+            mItemList.add(new a_2(GroupColors.getGroupColor(item), item));
         }
 
         groupAdapter = new GroupAdapter(mContext, mActivity, mItemList);

@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import d.a.a.b.a_2;
+import d.a.a.b.ContentFragment;
 
 /**
  * Clicking the span asks the fragment given at construction to show the stored article id.
  */
 public class ArticleSpan extends ClickableSpan {
-    public a_2 contentFragment;
+    public ContentFragment contentFragment;
     public String articleId;
 
     public ArticleSpan(Fragment fragment, String articleId) {
-        // The cast fails here, when the span is built, if the fragment is not an a_2.
-        this.contentFragment = (a_2) fragment;
+        // The cast fails here, when the span is built, if the fragment is not a ContentFragment.
+        this.contentFragment = (ContentFragment) fragment;
         this.articleId = articleId;
     }
 

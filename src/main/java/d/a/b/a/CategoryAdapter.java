@@ -17,7 +17,7 @@ import d.a.b.g;
 
 import java.util.ArrayList;
 
-public class CategoryAdapter extends RecyclerView.g<CategoryAdapter.CategoryViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 
     public OnItemClickListener mItemClickListener;
 
@@ -82,7 +82,7 @@ public class CategoryAdapter extends RecyclerView.g<CategoryAdapter.CategoryView
         return new CategoryViewHolder(view, i, mItemClickListener);
     }
 
-    public static class CategoryViewHolder extends RecyclerView.d0 implements View.OnClickListener{
+    public static class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         public TextView textViewNameMenu;
         public ImageView imageViewMenu;

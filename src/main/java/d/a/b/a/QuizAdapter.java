@@ -16,7 +16,7 @@ import d.a.b.g;
 
 import java.util.ArrayList;
 
-public class QuizAdapter extends RecyclerView.g<RecyclerView.d0> {
+public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public QuizAdapter.OnItemClickListener onItemClickListener;
 
@@ -45,7 +45,7 @@ public class QuizAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 d0Holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder d0Holder, final int position) {
 
         // Re-enables and shows the row on every bind, undoing any disabled or hidden state a
         // recycled view carried.
@@ -85,7 +85,7 @@ public class QuizAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(g.item_quiz, parent, false);
 
@@ -98,7 +98,7 @@ public class QuizAdapter extends RecyclerView.g<RecyclerView.d0> {
     /**
      * A non-static inner class, so each holder keeps a reference to its adapter.
      */
-    public class QuizViewHolder extends  RecyclerView.d0 {
+    public class QuizViewHolder extends  RecyclerView.ViewHolder {
 
         public TextView tvItemTitle;
         public CardView lytContainer;

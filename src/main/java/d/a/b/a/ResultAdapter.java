@@ -19,7 +19,7 @@ import d.a.b.g;
 import java.util.ArrayList;
 
 // Result Adapter - the correct answer and the given answer
-public class ResultAdapter extends RecyclerView.g<ResultAdapter.ResultViewHolder> {
+public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultViewHolder> {
 
     public OnItemClickListener mItemClickListener;
 
@@ -78,7 +78,7 @@ public class ResultAdapter extends RecyclerView.g<ResultAdapter.ResultViewHolder
         return new ResultViewHolder(view, i, mItemClickListener);
     }
 
-    public static class ResultViewHolder extends RecyclerView.d0 implements View.OnClickListener{
+    public static class ResultViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         public ImageView imgAns;
         public ImageView ans_icon_good;

@@ -216,7 +216,7 @@ public class ScoreFragment extends Fragment {
 
         mRecyclerResult = (RecyclerView) v.findViewById(f.rvContentScore);
         // vertical orientation, not reversed
-        mRecyclerResult.setLayoutManager(new LinearLayoutManager(1, false));
+        mRecyclerResult.setLayoutManager(new LinearLayoutManager(mActivity, 1, false));
 
         mBtnShare = (Button) v.findViewById(f.btn_share);
         mBtnPlayAgain = (Button) v.findViewById(f.btn_play_again);

@@ -39,7 +39,7 @@ public class StartTestFragment extends  Fragment{
     public Context mContext;
     public ArrayList<d.a.b.c.a_2> mCatList;
     public RecyclerView categoryRecyclerView;
-    public d.a.b.a.a_2 categoryAdapter;
+    public d.a.b.a.CategoryAdapter categoryAdapter;
     public OnButtonClickListener onButtonClick;
 
 
@@ -176,8 +176,8 @@ public class StartTestFragment extends  Fragment{
         });
 
         //create the category adapter; the positive button is enabled only while a category is checked
-        categoryAdapter = new d.a.b.a.a_2(mContext, mActivity,mCatList);
-        categoryAdapter.setItemClickListener(new d.a.b.a.a_2.a_3() {
+        categoryAdapter = new d.a.b.a.CategoryAdapter(mContext, mActivity,mCatList);
+        categoryAdapter.setItemClickListener(new d.a.b.a.CategoryAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
                 // Toggles the item in place, so mCatList and getCategoryList() both see the

@@ -69,7 +69,7 @@ public class TestFragment extends Fragment {
 
 
     public ArrayList<d.a.b.c.a_2> mCatList;
-    public d.a.b.a.c_2 testAdapter;
+    public d.a.b.a.QuizAdapter testAdapter;
 
     public boolean isSoundOn;
     public boolean isVibrateOn;
@@ -142,7 +142,7 @@ public class TestFragment extends Fragment {
         mList = new ArrayList<>();
         mResultList = new ArrayList<>();
 
-        testAdapter = new d.a.b.a.c_2();
+        testAdapter = new d.a.b.a.QuizAdapter();
 
         mBeatBox = new d.a.b.i.a_2(mActivity);
         mSounds = mBeatBox.getSounds();
@@ -164,8 +164,8 @@ public class TestFragment extends Fragment {
         view_loader = rootView.findViewById(f.vw_loader);
         view_loader.setVisibility(View.GONE);
 
-        mRecyclerQuiz.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        testAdapter = new d.a.b.a.c_2(mContext, mActivity,mOptionList, mBackgroundColorList);
+        mRecyclerQuiz.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
+        testAdapter = new d.a.b.a.QuizAdapter(mContext, mActivity,mOptionList, mBackgroundColorList);
         mRecyclerQuiz.setAdapter(testAdapter);
 
         btnNext.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +189,7 @@ public class TestFragment extends Fragment {
             setLifeStatus();
         }
 
-        testAdapter.setOnItemClickListener(new d.a.b.a.c_2.c_3() {
+        testAdapter.setOnItemClickListener(new d.a.b.a.QuizAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -345,7 +345,7 @@ public class TestFragment extends Fragment {
         mBackgroundColorList.clear();
 
         /* if the user presses on next, then scroll the back the recycler view to starting*/
-        ((LinearLayoutManager) mRecyclerQuiz.getLayoutManager()).j(0);
+        ((LinearLayoutManager) mRecyclerQuiz.getLayoutManager()).scrollToPosition(0);
 
         // Option texts and colours are added in the same order, so index i of both lists refers to
         // the same option.

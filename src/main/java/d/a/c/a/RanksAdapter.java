@@ -25,7 +25,7 @@ import ru.ralvadex.rankscanadian.R;
  * list. The view type of a position decides both the layout and the casts applied when binding, so
  * the item at each position must match its view type.
  */
-public class RanksAdapter extends AdapterBase {
+public class RanksAdapter extends ListAdapter {
 
     public RanksAdapter() { }
 
@@ -76,9 +76,9 @@ public class RanksAdapter extends AdapterBase {
      * type returns a null holder.
      */
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RecyclerView.d0 holder = null;
+        RecyclerView.ViewHolder holder = null;
 
         switch (viewType) {
             case 4: // native ad
@@ -119,7 +119,7 @@ public class RanksAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holderOrigin, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holderOrigin, int position) {
 
         // Each case casts the holder and items.get(position) to the classes created for that type
         // in onCreateViewHolder.
@@ -128,7 +128,7 @@ public class RanksAdapter extends AdapterBase {
                 AdViewHolder adViewHolder = (AdViewHolder) holderOrigin;
                 Object itemObject4 = items.get(position);
                 c.c.b.a.a.n.j nativeAd = (c.c.b.a.a.n.j) itemObject4;
-                populateNativeAdView(nativeAd, adViewHolder.getAdView());
+                d.a.c.c.NativeAdBanner.populateUnifiedNativeAdView(nativeAd, adViewHolder.getAdView());
                 break;
             case 3: // empty list
                 EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holderOrigin;
@@ -193,9 +193,9 @@ public class RanksAdapter extends AdapterBase {
                 // else is taken as a drawable name and looked up at runtime. getIdentifier returns
                 // 0 when no drawable has that name.
                 if (ranksItem.getRanksImage().toLowerCase().startsWith("http")) { // картинка должна быть по ссылке
-                    c.b.a.j.b(context)
-                            .a(ranksItem.getRanksImage())
-                            .a(holder.imageViewRanks);
+                    com.bumptech.glide.Glide.with(context)
+                            .load(ranksItem.getRanksImage())
+                            .into(holder.imageViewRanks);
                 } else { // иначе ищем в ресурсах
                     holder.imageViewRanks.setImageResource(context.getResources().getIdentifier(ranksItem.getRanksImage(),"drawable", context.getPackageName()));
                 }
@@ -222,7 +222,7 @@ public class RanksAdapter extends AdapterBase {
      * Holder for a rank card. The single-argument constructor leaves the three views null, so
      * binding needs holders built with the four-argument one.
      */
-    public class RankViewHolder extends RecyclerView.d0 {
+    public class RankViewHolder extends RecyclerView.ViewHolder {
         public TextView textViewTitle;
         public TextView textViewDescription;
         public ImageView imageViewRanks;

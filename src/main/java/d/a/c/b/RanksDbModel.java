@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import d.a.c.d.DbHelper;
+import d.a.c.d.RanksDatabaseHelper;
 import d.a.c.f.RanksItem;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
  * not on the title.
  */
 public class RanksDbModel implements RanksModel {
-    public DbHelper dbHelper;
+    public RanksDatabaseHelper dbHelper;
     public Context context;
     public SQLiteDatabase sqLiteDatabase;
 
@@ -27,12 +27,12 @@ public class RanksDbModel implements RanksModel {
      * normally returns a writable handle, and insert, update and delete rely on that.
      */
     public RanksDbModel(Context context) {
-        this.dbHelper = new DbHelper(context);
+        this.dbHelper = new RanksDatabaseHelper(context);
         this.context = context;
         sqLiteDatabase = dbHelper.getReadableDatabase();
     }
 
-    public RanksDbModel(DbHelper dbHelper, Context context) {
+    public RanksDbModel(RanksDatabaseHelper dbHelper, Context context) {
         this.dbHelper = dbHelper;
         this.context = context;
         sqLiteDatabase = dbHelper.getReadableDatabase();

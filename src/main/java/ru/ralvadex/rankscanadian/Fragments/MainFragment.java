@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import d.a.c.a.ListAdapter;
-import d.a.c.a.RankAdapter;
-import d.a.c.b.Presenter;
-import d.a.c.c.Ads;
+import d.a.c.a.RanksAdapter;
+import d.a.c.b.RanksPresenterImpl;
+import d.a.c.c.NativeAdBanner;
 import d.a.c.e.BaseFragment;
-import d.a.c.f.RankItem;
+import d.a.c.f.RanksItem;
 import d.a.c.g.Settings;
 
 import java.util.ArrayList;
@@ -33,13 +33,13 @@ public class MainFragment extends BaseFragment {
      * One horizontal layout manager per branch; setData scrolls each one to its adapter's position
      * when a group type is set.
      */
-    public RecyclerView.o airlayoutManager;
-    public RecyclerView.o navylayoutManager;
-    public RecyclerView.o armylayoutManager;
+    public RecyclerView.LayoutManager airlayoutManager;
+    public RecyclerView.LayoutManager navylayoutManager;
+    public RecyclerView.LayoutManager armylayoutManager;
 
-    public RankAdapter armyAdapter;
-    public RankAdapter navyAdapter;
-    public RankAdapter airAdapter;
+    public RanksAdapter armyAdapter;
+    public RanksAdapter navyAdapter;
+    public RanksAdapter airAdapter;
 
     public View army_item;
     public View navy_item;
@@ -139,9 +139,9 @@ public class MainFragment extends BaseFragment {
 
         showProgress(false);
 
-        presenter = new Presenter(mActivity, this);
+        presenter = new RanksPresenterImpl(mActivity, this);
 
-        if(!disable_ads) Ads.showBanner( mActivity);
+        if(!disable_ads) NativeAdBanner.showBanner( mActivity);
 
 
         setUpRecyclerView();
@@ -239,9 +239,9 @@ public class MainFragment extends BaseFragment {
         // received data.
         if(!groupType.equals("")){
 
-            armylayoutManager.j(armyAdapter.getPosition());
-            navylayoutManager.j(navyAdapter.getPosition());
-            airlayoutManager.j(airAdapter.getPosition());
+            armylayoutManager.scrollToPosition(armyAdapter.getPosition());
+            navylayoutManager.scrollToPosition(navyAdapter.getPosition());
+            airlayoutManager.scrollToPosition(airAdapter.getPosition());
 
         }
 
@@ -265,7 +265,7 @@ public class MainFragment extends BaseFragment {
 
     @Override
     public void closeBanner() {
-        Ads.closeBanner(mActivity);
+        NativeAdBanner.closeBanner(mActivity);
     }
 
     /**
@@ -282,13 +282,13 @@ public class MainFragment extends BaseFragment {
         RecyclerView recyclerViewNavy = navy_item.findViewById(R.id.mainRecyclerView);
         RecyclerView recyclerViewAir = air_item.findViewById(R.id.mainRecyclerView);
 
-        armylayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-        navylayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
-        airlayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        armylayoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
+        navylayoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
+        airlayoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false);
 
-        armyAdapter = new RankAdapter(mActivity);
-        navyAdapter = new RankAdapter(mActivity);
-        airAdapter = new RankAdapter(mActivity);
+        armyAdapter = new RanksAdapter(mActivity);
+        navyAdapter = new RanksAdapter(mActivity);
+        airAdapter = new RanksAdapter(mActivity);
 
         recyclerViewArmy.setAdapter(armyAdapter);
         recyclerViewNavy.setAdapter(navyAdapter);
@@ -377,7 +377,7 @@ public class MainFragment extends BaseFragment {
 
             if (callbacksClick != null) {
 
-                RankItem actorItem = (RankItem)armyAdapter.getItem(position);
+                RanksItem actorItem = (RanksItem)armyAdapter.getItem(position);
                 callbacksClick.onItemClick(armyItems,
                         getString(R.string.army_title),
                         R.drawable.army_logo, actorItem.getTimeStamp());
@@ -392,7 +392,7 @@ public class MainFragment extends BaseFragment {
 
             if (callbacksClick != null) {
 
-                RankItem actorItem = (RankItem)navyAdapter.getItem(position);
+                RanksItem actorItem = (RanksItem)navyAdapter.getItem(position);
                 callbacksClick.onItemClick(navyItems,
                         getString(R.string.navy_title),
                         R.drawable.navy_logo, actorItem.getTimeStamp());
@@ -407,7 +407,7 @@ public class MainFragment extends BaseFragment {
 
             if (callbacksClick != null) {
 
-                RankItem actorItem = (RankItem)airAdapter.getItem(position);
+                RanksItem actorItem = (RanksItem)airAdapter.getItem(position);
                 callbacksClick.onItemClick(airItems,
                         getString(R.string.air_force_title),
                         R.drawable.air_logo, actorItem.getTimeStamp());

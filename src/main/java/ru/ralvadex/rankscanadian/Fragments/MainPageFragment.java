@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import d.a.c.a.MainPagerAdapter;
-import d.a.c.b.Presenter;
+import d.a.c.b.RanksPresenterImpl;
 import d.a.c.e.BaseFragment;
 import d.a.c.g.Settings;
 
@@ -82,7 +82,7 @@ public class MainPageFragment extends BaseFragment {
 
         View rootView = inflater.inflate(R.layout.fragment_page_main, container, false);
 
-        presenter = new Presenter(mActivity, this);
+        presenter = new RanksPresenterImpl(mActivity, this);
 
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page is resumed; the other
         // pages stay started.

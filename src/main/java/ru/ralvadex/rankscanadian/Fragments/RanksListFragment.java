@@ -14,11 +14,11 @@ import c.c.b.a.a.n.j;
 
 import d.a.c.a.ListAdapter;
 import d.a.c.a.RanksAdapter;
-import d.a.c.b.Presenter;
+import d.a.c.b.RanksPresenterImpl;
 import d.a.c.e.BaseFragment;
 import d.a.c.f.HeaderItem;
-import d.a.c.f.RankItem;
-import d.a.c.g.DisplayUtils;
+import d.a.c.f.RanksItem;
+import d.a.b.b.StartTestFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,11 +146,11 @@ public class RanksListFragment extends BaseFragment {
         // columns give 3 in single-panel landscape and 2 otherwise.
         switch (screenOrientation) {
             case Configuration.ORIENTATION_LANDSCAPE:
-                spanCount = DisplayUtils.getDisplayColumns(getActivity()) + (twoPanel ? 0 : 1);
+                spanCount = StartTestFragment.getDisplayColumns(getActivity()) + (twoPanel ? 0 : 1);
                 setupGridLayoutManager(spanCount);
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
-                spanCount = DisplayUtils.getDisplayColumns(getActivity());
+                spanCount = StartTestFragment.getDisplayColumns(getActivity());
                 setupGridLayoutManager(spanCount);
                 break;
         }
@@ -158,7 +158,7 @@ public class RanksListFragment extends BaseFragment {
         recyclerView.setAdapter(ranksAdapter);
         ranksAdapter.setOnItemClickListener(onitemClick);
 
-        presenter = new Presenter(mActivity, this);
+        presenter = new RanksPresenterImpl(mActivity, this);
 
         items = new ArrayList<>();
 
@@ -183,7 +183,7 @@ public class RanksListFragment extends BaseFragment {
     public void setupGridLayoutManager(int spanCount) {
 
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), spanCount);
-        gridLayoutManager.a(new GridLayoutManager.c_2() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // Position 0 and header rows span the full width; every other cell takes one
@@ -289,7 +289,7 @@ public class RanksListFragment extends BaseFragment {
 
             if (callbacksClick != null) {
 
-                RankItem actorItem = (RankItem) ranksAdapter.getItem(position);
+                RanksItem actorItem = (RanksItem) ranksAdapter.getItem(position);
 
                 switch (key){
 

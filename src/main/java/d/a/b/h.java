@@ -2,10 +2,10 @@ package d.a.b;
 
 /**
  * Holds int constants only, one per name, rising in field order with gaps between them. Their
- * range starts at 2131820644, well apart from the values in Drawables, so a value from one table
+ * range starts at 2131820644, well apart from the values in e, so a value from one table
  * does not match a field in the other.
  */
-public final class Strings {
+public final class h {
     /**
      * These are compile-time constants, which javac inlines into every class that reads them. A
      * changed value only reaches callers after they are recompiled.

@@ -4,7 +4,7 @@ package d.a.b;
  * Holds int constants only, with one field per name. The values rise with the order of the fields
  * but have gaps, so code must not derive one value from another by adding an offset.
  */
-public final class Drawables {
+public final class e {
     /**
      * Each field is static final with a constant initializer, so javac copies the number into
      * every class that reads it. Changing a value here has no effect on already compiled callers

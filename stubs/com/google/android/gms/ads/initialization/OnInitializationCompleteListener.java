@@ -1,0 +1,6 @@
+// Stand-in for the mobile ads SDK (not served here): it serves no ads and touches no network.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
