@@ -13,7 +13,7 @@ for aar in target/aars/*.aar; do
     name=$(basename "$aar" .aar)
     unzip -q -o "$aar" -d "$out/$name"
     if [ -f "$out/$name/classes.jar" ]; then
-        unzip -q -o "$out/$name/classes.jar" -d target/classes -x 'META-INF/*'
+        unzip -q -o "$out/$name/classes.jar" -d target/classes
     fi
     if [ -d "$out/$name/res" ] && [ -n "$(ls -A "$out/$name/res")" ]; then
         res_args+=(-S "$out/$name/res")

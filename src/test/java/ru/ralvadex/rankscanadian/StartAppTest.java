@@ -2,8 +2,6 @@ package ru.ralvadex.rankscanadian;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,30 +11,26 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
+/** The README's start: launches MainActivity from its launcher intent and prints the first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
     @Test
-    public void launcherShowsMainPage() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        StringBuilder sb = new StringBuilder("TITLE " + activity.getTitle() + "\n");
+    public void launcherShowsTheMainPage() {
+        MainActivity activity = TestApp.start();
+        StringBuilder screen = new StringBuilder("Title: " + activity.getTitle() + "\nTabs:");
         TabLayout tabs = activity.findViewById(R.id.tabs);
-        for (int i = 0; i < tabs.getTabCount(); i++) sb.append("TAB ").append(tabs.getTabAt(i).getText()).append("\n");
+        for (int i = 0; i < tabs.getTabCount(); i++) screen.append(" [").append(tabs.getTabAt(i).getText()).append("]");
         for (int id : new int[]{R.id.army_item, R.id.navy_item, R.id.air_item}) {
             View card = activity.findViewById(id);
-            RecyclerView rv = card.findViewById(R.id.mainRecyclerView);
-            sb.append("CARD ").append(((TextView) card.findViewById(R.id.mainTextView)).getText())
-              .append(" visible=").append(card.getVisibility() == View.VISIBLE)
-              .append(" ranks=").append(rv.getAdapter().getItemCount()).append(" children=").append(rv.getChildCount()).append("\n");
+            RecyclerView ranks = card.findViewById(R.id.mainRecyclerView);
+            screen.append("\nCard ").append(((TextView) card.findViewById(R.id.mainTextView)).getText())
+                    .append(card.getVisibility() == View.VISIBLE ? ": " : " (hidden): ")
+                    .append(ranks.getAdapter().getItemCount()).append(" ranks");
         }
-        System.out.println(sb);
-        assertEquals("Canadian ranks", activity.getTitle().toString());
+        System.out.println(screen);
+        assertEquals("Title: Canadian ranks\nTabs: [Armed Forces] [Police]\nCard Army: 23 ranks"
+                + "\nCard Navy: 23 ranks\nCard Air Force: 23 ranks", screen.toString());
     }
 }
