@@ -114,11 +114,13 @@ public class RanksListFragment extends BaseFragment {
     }
 
     /**
-     * Turns ads off and reloads, so the next setData rebuilds the list without loading native ads.
+     * Turns ads off, in the arguments too so that it stays with the saved state, and reloads, so
+     * the next setData rebuilds the list without loading native ads.
      */
     @Override
     public void closeBanner() {
         disable_ads = true;
+        getArguments().putBoolean("DISABLE_ADS", true);
         addItemFromDB(countryLanguage);
     }
 
