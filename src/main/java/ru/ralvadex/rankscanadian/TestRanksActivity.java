@@ -170,7 +170,7 @@ public class TestRanksActivity extends BaseActivity
     @Override
     public void onItemPositiveClick() {
         final Fragment category = getSupportFragmentManager().findFragmentById(R.id.fragment_container_test);
-        // The selection is read from the CategoryFragment currently shown. If another fragment is
+        // The selection is read from the StartTestFragment currently shown. If another fragment is
         // in the container, the click is ignored.
         if (category instanceof StartTestFragment) {
             // The selected categories are stored so that onReplayClick restarts with the same set.

@@ -369,7 +369,7 @@ public class MainFragment extends BaseFragment {
 
     /**
      * Opens the detail screen with the whole army list and the time stamp of the tapped row. The
-     * adapter item must be a RankItem, or the cast throws.
+     * adapter item must be a RanksItem, or the cast throws.
      */
     public ListAdapter.OnItemClickListener onitemClickArmy = new ListAdapter.OnItemClickListener() {
         @Override
