@@ -13,6 +13,7 @@ import d.a.a.b.ContentFragment;
 import d.a.c.c.BannerPageAds;
 import d.a.c.f.RanksItem;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -30,17 +31,15 @@ public class ContentPageActivity extends BaseActivity {
     public ViewPager viewPager;
 
     public static Intent newIntent(Context context, String title, int logo, ArrayList<Object> items, boolean disableAds, long stamp) {
-        Intent i = new Intent(context, ContentPageActivity.class);
-        i.putExtra(TITLE, title);
-        i.putExtra(LOGO, logo);
-        i.putExtra(ITEMS, items);
-        i.putExtra(DISABLE_ADS, disableAds);
-        i.putExtra(STAMP, stamp);
-        return i;
+        return new Intent(context, ContentPageActivity.class).putExtras(extras(title, logo, items, disableAds, stamp));
     }
 
     /** The same extras as newIntent, for Navigation, which passes them to the activity. */
     public static Bundle newInstanceBundle(String title, int logo, ArrayList<RanksItem> items, boolean disableAds, long stamp) {
+        return extras(title, logo, items, disableAds, stamp);
+    }
+
+    private static Bundle extras(String title, int logo, Serializable items, boolean disableAds, long stamp) {
         Bundle args = new Bundle();
         args.putString(TITLE, title);
         args.putInt(LOGO, logo);
