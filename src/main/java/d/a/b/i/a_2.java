@@ -14,12 +14,11 @@ import java.util.List;
 public class a_2 {
     public static final String SOUNDS_FOLDER = "sounds";
 
-    private final AssetManager assets;
     private final SoundPool soundPool;
     private final List<b_2> sounds = new ArrayList<>();
 
     public a_2(Activity activity) {
-        assets = activity.getAssets();
+        AssetManager assets = activity.getAssets();
         soundPool = new SoundPool.Builder().setMaxStreams(5).build();
         try {
             for (String name : assets.list(SOUNDS_FOLDER)) {
@@ -37,6 +36,6 @@ public class a_2 {
     }
 
     public void play(b_2 sound) {
-        if (sound.soundId != null) soundPool.play(sound.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
+        soundPool.play(sound.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
     }
 }

@@ -5,7 +5,7 @@ package d.a.b.i;
  */
 public class b_2 {
     public final String assetPath;
-    public Integer soundId;
+    public int soundId;
 
     public b_2(String assetPath) {
         this.assetPath = assetPath;
