@@ -62,6 +62,7 @@ public class ArticleTest {
         assertEquals("Air Force", page.getTitle().toString());
         assertEquals(23, page.viewPager.getAdapter().getCount());
         assertEquals(2, page.viewPager.getCurrentItem());
+        assertTrue("the empty banner leaves the pages room on a phone screen", page.viewPager.getHeight() > 0);
         assertTrue(text(shownArticle(page)).toString().startsWith("Aviator (Trained)"));
         assertNotNull(BannerPageAds.banner);
 

@@ -77,6 +77,7 @@ public class QuizTest {
         prefs.edit().putInt("actualScore", 7).commit();
         TestRanksActivity quiz = openQuiz();
         StartTestFragment categories = (StartTestFragment) shown(quiz);
+        assertTrue("the empty banner leaves the quiz room on a phone screen", categories.getView().getHeight() > 0);
         assertEquals(5, categories.categoryAdapter.getItemCount());
         TextView name = TestApp.row(categories.categoryRecyclerView, 4).findViewById(R.id.textViewNameMenu);
         assertEquals("Ontario Provincial Police", name.getText().toString());

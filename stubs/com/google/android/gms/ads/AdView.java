@@ -1,15 +1,16 @@
 // Stand-in for the mobile ads SDK (not served here): it serves no ads and touches no network.
-// A banner view: a load reports onAdFailedToLoad(3) (no fill) to the listener set at that moment.
+// A banner view, empty and so of no height: a load reports onAdFailedToLoad(3) (no fill) to the
+// listener set at that moment.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import c.c.b.a.a.b_2;
 import c.c.b.a.a.d_2;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private b_2 adListener;
 
     public AdView(Context context) {
