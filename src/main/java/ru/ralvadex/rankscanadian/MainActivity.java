@@ -169,8 +169,14 @@ public class MainActivity extends BaseActivity
         // handles a search query
         intent = getIntent();
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
-            String query = intent.getStringExtra(SearchManager.QUERY);
-            doVoiceSearch(query);
+            final String query = intent.getStringExtra(SearchManager.QUERY);
+            // The search box and the pages it filters exist only after the first layout.
+            getWindow().getDecorView().post(new Runnable() {
+                @Override
+                public void run() {
+                    doVoiceSearch(query);
+                }
+            });
         }
 
         searchView = findViewById(R.id.search);

@@ -130,29 +130,30 @@ public class TestRanksActivity extends BaseActivity
         if (!disable_ads)
             BannerTestAds.showBanner(this);
 
+        // A recreated activity needs these too: the restored screens start and replay with them.
+        countryLanguage = new Settings(this).getLanguage();
+
+        // Any language other than "ru" uses the English question set.
+        switch (countryLanguage) {
+            case "ru":
+                fileName = QUESTION_FILE_RU;
+                break;
+            default:
+                fileName = QUESTION_FILE_EN;
+        }
+
+        // array of information
+        mCatList = new ArrayList<>();
+        // title key, logo key, id of the category, and if it is unlocked
+        mCatList.add(new a_2("army_title", "army_logo", "1", true));
+        // Category ids are the strings "1" to "5", and all categories start unlocked.
+        mCatList.add(new a_2("navy_title", "navy_logo", "2", true));
+        mCatList.add(new a_2("air_force_title", "air_logo", "3", true));
+        mCatList.add(new a_2("police_title", "police_logo", "4", true));
+        mCatList.add(new a_2("police_o_title", "police_o_logo", "5", true));
+
+        // mCatList is kept so that onReplayMenuClick can rebuild the category screen.
         if (savedInstanceState == null) {
-            countryLanguage = new Settings(this).getLanguage();
-
-            // Any language other than "ru" uses the English question set.
-            switch (countryLanguage) {
-                case "ru":
-                    fileName = QUESTION_FILE_RU;
-                    break;
-                default:
-                    fileName = QUESTION_FILE_EN;
-            }
-
-            // array of information
-            mCatList = new ArrayList<>();
-            // title key, logo key, id of the category, and if it is unlocked
-            mCatList.add(new a_2("army_title", "army_logo", "1", true));
-            // Category ids are the strings "1" to "5", and all categories start unlocked.
-            mCatList.add(new a_2("navy_title", "navy_logo", "2", true));
-            mCatList.add(new a_2("air_force_title", "air_logo", "3", true));
-            mCatList.add(new a_2("police_title", "police_logo", "4", true));
-            mCatList.add(new a_2("police_o_title", "police_o_logo", "5", true));
-
-            // mCatList is kept so that onReplayMenuClick can rebuild the category screen.
             loadFragment(StartTestFragment.newInstance(mCatList), false);
         }
     }

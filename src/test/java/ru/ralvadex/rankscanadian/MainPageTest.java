@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -94,6 +95,16 @@ public class MainPageTest {
         assertEquals("Commissioner", activity.searchView.getQuery().toString());
         assertEquals(View.GONE, main.army_item.getVisibility());
         assertEquals(4, police.ranksAdapter.getItemCount());
+    }
+
+    @Test
+    public void searchIntentThatStartsTheAppIsApplied() {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setAction(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Commissioner");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Commissioner", activity.searchView.getQuery().toString());
+        assertEquals(4, TestApp.policeList(activity).ranksAdapter.getItemCount());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -41,13 +44,17 @@ public class QuizTest {
         TestRanksActivity.backPressed = 0;
     }
 
-    private static TestRanksActivity openQuiz() {
+    private static ActivityController<TestRanksActivity> quizController() {
         MainActivity activity = TestApp.start();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_test));
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        TestRanksActivity quiz = Robolectric.buildActivity(TestRanksActivity.class, intent).setup().get();
+        ActivityController<TestRanksActivity> quiz = Robolectric.buildActivity(TestRanksActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return quiz;
+    }
+
+    private static TestRanksActivity openQuiz() {
+        return quizController().get();
     }
 
     private static Fragment shown(TestRanksActivity quiz) {
@@ -134,13 +141,39 @@ public class QuizTest {
     }
 
     @Test
+    public void categoriesWithoutQuestionsShowNoData() {
+        TestRanksActivity quiz = openQuiz();
+        quiz.mCatList.clear();
+        quiz.mCatList.add(new d.a.b.c.a_2("army_title", "army_logo", "6", true));
+        quiz.onReplayMenuClick();
+        TestFragment test = start(quiz);
+        assertEquals(View.VISIBLE, test.getView().findViewById(R.id.noDataView).getVisibility());
+    }
+
+    @Test
+    public void rotationGoesOnFromTheShownScreen() {
+        ActivityController<TestRanksActivity> controller = quizController();
+        controller.recreate();
+        PausedExecutorService loads = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(loads);
+        start(controller.get(), "2");
+        controller.recreate();
+        loads.runAll();
+        TestFragment test = (TestFragment) shown(controller.get());
+        assertEquals("Question 1 of 7", test.tvQuestionTitle.getText().toString());
+        assertEquals(5, test.lifeLinearLayout.getChildCount());
+    }
+
+    @Test
     public void roundEndsWhenNoLifeIsLeft() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("isVibrateOn", false).commit();
         TestRanksActivity quiz = openQuiz();
         TestFragment test = start(quiz, "1", "3");
         for (int i = 0; i < 5; i++) {
             answer(test, false);
             test.btnNext.performClick();
         }
+        assertEquals("vibration is off", null, shadowOf(test.vibrator).getPattern());
         ScoreFragment score = (ScoreFragment) shown(quiz);
         assertEquals(0, score.mScore);
         assertEquals(5, score.mWrongAns);

@@ -248,6 +248,8 @@ public class ContentFragment extends Fragment {
             if (result != null) {
                 try {
                     listDrawable.put(source, inDisplayDrawable(result));
+                    // The image is kept, but only the article that asked for it is drawn again.
+                    if (!this.message.equals(ContentFragment.this.message)) return;
                     Spannable spanned = (Spannable) Html.fromHtml(this.message, igCached, htmlTagHandler);
                     setText(spanned);
 

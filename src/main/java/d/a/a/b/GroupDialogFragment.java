@@ -44,7 +44,7 @@ public class GroupDialogFragment extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        callbacksClick = (OnItemClickListener) context;
+        if (callbacksClick == null) callbacksClick = (OnItemClickListener) context;
     }
 
     @Override

@@ -151,8 +151,7 @@ public class TestFragment extends Fragment {
 
         settings = PreferenceManager.getDefaultSharedPreferences(mActivity);
         isSoundOn = settings.getBoolean("isSoundOn", false);
-        isVibrateOn = settings.getBoolean("isVibrateOn", false);
-        isVibrateOn = true; /* TODO true for vibro default*/
+        isVibrateOn = settings.getBoolean("isVibrateOn", true);
 
 
         mRecyclerQuiz = (RecyclerView) rootView.findViewById(f.rvQuiz);
@@ -182,12 +181,10 @@ public class TestFragment extends Fragment {
             }
         });
 
-        // Questions load and hearts are drawn only on first creation; a restored instance skips
-        // both.
-        if (savedInstanceState == null) {
-            new LoadQuestionsTask(qfileName).execute();
-            setLifeStatus();
-        }
+        // The instance is not retained, so a restored fragment loads its questions and draws its
+        // hearts again, from the same arguments.
+        new LoadQuestionsTask(qfileName).execute();
+        setLifeStatus();
 
         testAdapter.setOnItemClickListener(new d.a.b.a.QuizAdapter.OnItemClickListener() {
             @Override
@@ -247,7 +244,7 @@ public class TestFragment extends Fragment {
                          * */
                         mScore++;
                         mIsCorrect = true;
-                        vibrator.vibrate(pattern, -1); //vibrate -1-one time 0-infinity
+                        if(isVibrateOn) vibrator.vibrate(pattern, -1); //vibrate -1-one time 0-infinity
                     }
 
                     /*
@@ -407,7 +404,8 @@ public class TestFragment extends Fragment {
     public class LoadQuestionsTask extends AsyncTask<Void, Void, Void> {
         public String fileName;
         /**
-         * An empty string means success; onPostExecute shows any other value as the error message.
+         * An empty string means the file was read; onPostExecute shows any other value as the error
+         * message.
          */
         public String error = "";
 
@@ -431,8 +429,11 @@ public class TestFragment extends Fragment {
         @Override
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // A fragment that was left or rebuilt meanwhile has no screen to fill.
+            if (!isAdded()) return;
 
-            if (!error.isEmpty()) {
+            // No question in the checked categories is shown as no data, like a read error.
+            if (!error.isEmpty() || mItemList.isEmpty()) {
                 showEmptyView(error);
             } else {
                 Loader(false);

@@ -42,5 +42,6 @@ public class BannerPageAds {
     public static void setupContentViewPadding(final Activity activity, final int bannerHeight) {
         View view = activity.findViewById(R.id.coordinatorPageActivity);
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bannerHeight);
+        isAdsShow = true;
     }
 }

@@ -184,11 +184,11 @@ public class NativeAdPoliceBanner {
     }
 
     /**
-     * Acts only after onAdLoaded has set isAdsShow, and clears the fl_adplaceholder frame.
+     * Acts only after onAdLoaded has set isAdsShow, and clears the fl_adplaceholder_police frame.
      */
     public static void closeBanner(Activity activity){
         if (isAdsShow){
-            FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+            FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder_police);
             frameLayout.removeAllViews();
         }
     }

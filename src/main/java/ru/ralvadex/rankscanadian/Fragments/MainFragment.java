@@ -101,7 +101,7 @@ public class MainFragment extends BaseFragment {
     @Override
     public void setLanguage(String lang) {
         countryLanguage = lang;
-        getArguments().putString("COUNTRY_LANGUAGE", lang);
+        if (getArguments() != null) getArguments().putString("COUNTRY_LANGUAGE", lang);
         addItemFromDB(countryLanguage);
     }
 

@@ -70,7 +70,7 @@ public class RanksListFragment extends BaseFragment {
 
                 mNativeAds.add(ad);
 
-                if (!adLoader.a()) {
+                if (!adLoader.a() && !disable_ads) {
                     insertAdsInItems(rankInfoList);
                 }
 
@@ -264,6 +264,9 @@ public class RanksListFragment extends BaseFragment {
             if (mNativeAds == null) {
                 mNativeAds = new ArrayList<>();
             }
+            // The ads of an earlier load are no longer in the list; each load asks for its own.
+            for (Object ad : mNativeAds) ((j) ad).a();
+            mNativeAds.clear();
 
             loadNativeAds(new c_2.a_2(mActivity, mActivity.getString(R.string.adNativeSubID)), list);
         }
