@@ -21,8 +21,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import d.a.b.b.ScoreFragment;
 import d.a.b.b.StartTestFragment;
 import d.a.b.b.TestFragment;
-import d.a.b.c.a_2;
-import d.a.b.c.b_2;
+import d.a.b.c.Category;
+import d.a.b.c.Result;
 import d.a.c.c.BannerTestAds;
 import d.a.c.g.Settings;
 
@@ -34,8 +34,8 @@ public class TestRanksActivity extends BaseActivity
     public static final String QUESTION_FILE_EN = "json/en/question_set.json";
     public static final String QUESTION_FILE_RU = "json/ru/question_set.json";
 
-    public ArrayList<a_2> mCatList;
-    public ArrayList<a_2> mItemList;
+    public ArrayList<Category> mCatList;
+    public ArrayList<Category> mItemList;
     public String countryLanguage;
     public String fileName;
     public static long backPressed;
@@ -145,12 +145,12 @@ public class TestRanksActivity extends BaseActivity
         // array of information
         mCatList = new ArrayList<>();
         // title key, logo key, id of the category, and if it is unlocked
-        mCatList.add(new a_2("army_title", "army_logo", "1", true));
+        mCatList.add(new Category("army_title", "army_logo", "1", true));
         // Category ids are the strings "1" to "5", and all categories start unlocked.
-        mCatList.add(new a_2("navy_title", "navy_logo", "2", true));
-        mCatList.add(new a_2("air_force_title", "air_logo", "3", true));
-        mCatList.add(new a_2("police_title", "police_logo", "4", true));
-        mCatList.add(new a_2("police_o_title", "police_o_logo", "5", true));
+        mCatList.add(new Category("navy_title", "navy_logo", "2", true));
+        mCatList.add(new Category("air_force_title", "air_logo", "3", true));
+        mCatList.add(new Category("police_title", "police_logo", "4", true));
+        mCatList.add(new Category("police_o_title", "police_o_logo", "5", true));
 
         // mCatList is kept so that onReplayMenuClick can rebuild the category screen.
         if (savedInstanceState == null) {
@@ -206,8 +206,8 @@ public class TestRanksActivity extends BaseActivity
     }
 
     @Override
-    public void onScoreFragment(int correctCount, int incorrectCount, int totalScore, String txtScore, ArrayList<b_2> scoreList, boolean showSubmitButton) {
-        loadFragment(ScoreFragment.newInstance(correctCount, incorrectCount,
-                totalScore, txtScore, scoreList, showSubmitButton), false);
+    public void onScoreFragment(int questionsCount, int score, int wrongAns, String categoryId, ArrayList<Result> resultList, boolean isOnComplete) {
+        loadFragment(ScoreFragment.newInstance(questionsCount, score,
+                wrongAns, categoryId, resultList, isOnComplete), false);
     }
 }

@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import d.a.b.b.ScoreFragment;
 import d.a.b.b.StartTestFragment;
 import d.a.b.b.TestFragment;
+import d.a.b.c.Category;
+import d.a.b.c.Question;
 
 import java.util.ArrayList;
 
@@ -114,7 +116,7 @@ public class QuizTest {
     public void questionsOfTheCheckedCategoryAreAskedAndAnswersColoured() {
         TestFragment test = start(openQuiz(), "2");
         assertEquals(7, test.mQuestionsCount);
-        for (d.a.b.c.c_2 question : test.mItemList) assertTrue(question.getQuestionImg().startsWith("navy_item_"));
+        for (Question question : test.mItemList) assertTrue(question.getQuestionImg().startsWith("navy_item_"));
         assertEquals("Question 1 of 7", test.tvQuestionTitle.getText().toString());
         assertEquals(4, test.testAdapter.getItemCount());
         assertEquals(5, test.lifeLinearLayout.getChildCount());
@@ -144,7 +146,7 @@ public class QuizTest {
     public void categoriesWithoutQuestionsShowNoData() {
         TestRanksActivity quiz = openQuiz();
         quiz.mCatList.clear();
-        quiz.mCatList.add(new d.a.b.c.a_2("army_title", "army_logo", "6", true));
+        quiz.mCatList.add(new Category("army_title", "army_logo", "6", true));
         quiz.onReplayMenuClick();
         TestFragment test = start(quiz);
         assertEquals(View.VISIBLE, test.getView().findViewById(R.id.noDataView).getVisibility());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.b.c.a_2;
+import d.a.b.c.Category;
 import d.a.b.e;
 import d.a.b.f;
 import d.a.b.g;
@@ -23,9 +23,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     public Context mContext;
     public Activity mActivity;
-    public ArrayList<a_2> mItemList;
+    public ArrayList<Category> mItemList;
 
-    public CategoryAdapter(Context context, Activity activity, ArrayList<a_2> itemList) {
+    public CategoryAdapter(Context context, Activity activity, ArrayList<Category> itemList) {
         this.mContext  = context;
         this.mActivity = activity;
         this.mItemList = itemList;
@@ -37,7 +37,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
      */
     public boolean getCheckedItem() {
 
-        for (a_2 item : mItemList) {
+        for (Category item : mItemList) {
             if (item.isChecked())
                 return true;
         }
@@ -54,7 +54,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     @Override
     public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
 
-        a_2 item = mItemList.get(i);
+        Category item = mItemList.get(i);
         // The category name is a string resource name, not display text. It must match a string
         // resource in the activity's package, because setText with id 0 throws.
         categoryViewHolder.textViewNameMenu.setText(

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.b.c.b_2;
+import d.a.b.c.Result;
 import d.a.b.e;
 import d.a.b.f;
 import d.a.b.g;
@@ -25,9 +25,9 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
     public Context mContext;
     public Activity mActivity;
-    public ArrayList<b_2> mItemList;
+    public ArrayList<Result> mItemList;
 
-    public ResultAdapter(Context context, Activity activity, ArrayList<b_2> itemList) {
+    public ResultAdapter(Context context, Activity activity, ArrayList<Result> itemList) {
         this.mContext  = context;
         this.mActivity = activity;
         this.mItemList = itemList;
@@ -41,7 +41,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
     @Override
     public void onBindViewHolder(ResultViewHolder resultViewHolder, int i) {
 
-        b_2 result = mItemList.get(i);
+        Result result = mItemList.get(i);
 
         // The question text is hidden on every row whatever the item holds.
         resultViewHolder.tvQuestion.setVisibility(View.GONE);

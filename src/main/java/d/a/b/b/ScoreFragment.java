@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import d.a.b.a.ResultAdapter;
-import d.a.b.c.b_2;
+import d.a.b.c.Result;
 import d.a.b.d_2;
 import d.a.b.f;
 import d.a.b.g;
@@ -64,7 +64,7 @@ public class ScoreFragment extends Fragment {
     public ResultAdapter mAdapter = null;
     public RecyclerView mRecyclerResult;
 
-    public ArrayList<b_2> mResultList;
+    public ArrayList<Result> mResultList;
 
     public SharedPreferences settings;
 
@@ -76,7 +76,7 @@ public class ScoreFragment extends Fragment {
     /**
      * These argument keys must match the ones read back in onCreateView.
      */
-    public static ScoreFragment newInstance(int questionsCount, int score, int wrongAns, String categoryId, ArrayList<b_2> result, boolean userTestCompliteState) {
+    public static ScoreFragment newInstance(int questionsCount, int score, int wrongAns, String categoryId, ArrayList<Result> result, boolean userTestCompliteState) {
         ScoreFragment fragment = new ScoreFragment();
         Bundle args = new Bundle();
         args.putInt("score", score);

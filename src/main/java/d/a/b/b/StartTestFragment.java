@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import d.a.b.a.CategoryAdapter;
+import d.a.b.c.Category;
 import d.a.b.f;
 import d.a.b.g;
 import d.a.b.h;
@@ -37,9 +39,9 @@ public class StartTestFragment extends  Fragment{
     public ProgressBar  previous_progress_bar,maxim_progress_bar;
     public Activity mActivity;
     public Context mContext;
-    public ArrayList<d.a.b.c.a_2> mCatList;
+    public ArrayList<Category> mCatList;
     public RecyclerView categoryRecyclerView;
-    public d.a.b.a.CategoryAdapter categoryAdapter;
+    public CategoryAdapter categoryAdapter;
     public OnButtonClickListener onButtonClick;
 
 
@@ -62,11 +64,11 @@ public class StartTestFragment extends  Fragment{
     /**
      * Returns the same list that grid clicks toggle, so it always reflects the current checks.
      */
-    public ArrayList<d.a.b.c.a_2> getCategoryList(){
+    public ArrayList<Category> getCategoryList(){
         return mCatList;
     }
 
-    public static StartTestFragment newInstance(ArrayList<d.a.b.c.a_2> countryList) {
+    public static StartTestFragment newInstance(ArrayList<Category> countryList) {
         StartTestFragment fragment = new StartTestFragment();
         Bundle args = new Bundle();
         // This key must match the one read in onCreateView.
@@ -176,8 +178,8 @@ public class StartTestFragment extends  Fragment{
         });
 
         //create the category adapter; the positive button is enabled only while a category is checked
-        categoryAdapter = new d.a.b.a.CategoryAdapter(mContext, mActivity,mCatList);
-        categoryAdapter.setItemClickListener(new d.a.b.a.CategoryAdapter.OnItemClickListener() {
+        categoryAdapter = new CategoryAdapter(mContext, mActivity,mCatList);
+        categoryAdapter.setItemClickListener(new CategoryAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
                 // Toggles the item in place, so mCatList and getCategoryList() both see the

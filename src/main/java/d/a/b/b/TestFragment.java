@@ -21,7 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import d.a.b.a.QuizAdapter;
+import d.a.b.c.Category;
+import d.a.b.c.Question;
+import d.a.b.c.Result;
 import d.a.b.e;
+import d.a.b.i.BeatBox;
+import d.a.b.i.Sound;
 import d.a.b.f;
 import d.a.b.g;
 import d.a.b.h;
@@ -50,26 +56,26 @@ public class TestFragment extends Fragment {
     public Context mContext;
     public LinearLayout lifeLinearLayout;
     public ScoreListener onScoreFragment;
-    public List<d.a.b.c.c_2> mItemList;
+    public List<Question> mItemList;
     public View view_loader;
     public ArrayList<String> mOptionList, mBackgroundColorList;
-    public ArrayList<d.a.b.c.b_2> mResultList;
+    public ArrayList<Result> mResultList;
 
-    public d.a.b.i.a_2 mBeatBox;
-    public List<d.a.b.i.b_2> mSounds;
+    public BeatBox mBeatBox;
+    public List<Sound> mSounds;
     public String language, mQuestionText, mQuestionImg, mGivenAnsText, mCorrectAnsText;
     /**
      * Five lives at the start; each wrong answer removes one.
      */
     public int mQuestionPosition = 0, mQuestionsCount = 0, mScore = 0,
             mWrongAns = 0, mSkip = 0, mLifeCounter = 5;
-    public List<d.a.b.c.c_2> mList;
+    public List<Question> mList;
     public Vibrator vibrator;
     public boolean mUserHasPressed = false, mIsSkipped = false, mIsCorrect = false;
 
 
-    public ArrayList<d.a.b.c.a_2> mCatList;
-    public d.a.b.a.QuizAdapter testAdapter;
+    public ArrayList<Category> mCatList;
+    public QuizAdapter testAdapter;
 
     public boolean isSoundOn;
     public boolean isVibrateOn;
@@ -82,7 +88,7 @@ public class TestFragment extends Fragment {
 
     public interface ScoreListener {
         void onScoreFragment(int mQuestionsCount, int mScore, int mWrongAns, String language,
-                             ArrayList<d.a.b.c.b_2> mResultList, boolean isOnComplete);
+                             ArrayList<Result> mResultList, boolean isOnComplete);
     }
 
     /**
@@ -97,7 +103,7 @@ public class TestFragment extends Fragment {
         loadingLayout.setVisibility(View.VISIBLE);
     }
 
-    public static TestFragment newInstance(String language, String qfileName, ArrayList<d.a.b.c.a_2> mCatList) {
+    public static TestFragment newInstance(String language, String qfileName, ArrayList<Category> mCatList) {
         TestFragment fragment = new TestFragment();
         Bundle args = new Bundle();
         args.putString("COUNTRY_LANGUAGE", language);
@@ -142,9 +148,9 @@ public class TestFragment extends Fragment {
         mList = new ArrayList<>();
         mResultList = new ArrayList<>();
 
-        testAdapter = new d.a.b.a.QuizAdapter();
+        testAdapter = new QuizAdapter();
 
-        mBeatBox = new d.a.b.i.a_2(mActivity);
+        mBeatBox = new BeatBox(mActivity);
         mSounds = mBeatBox.getSounds();
         vibrator = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -164,7 +170,7 @@ public class TestFragment extends Fragment {
         view_loader.setVisibility(View.GONE);
 
         mRecyclerQuiz.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-        testAdapter = new d.a.b.a.QuizAdapter(mContext, mActivity,mOptionList, mBackgroundColorList);
+        testAdapter = new QuizAdapter(mContext, mActivity,mOptionList, mBackgroundColorList);
         mRecyclerQuiz.setAdapter(testAdapter);
 
         btnNext.setOnClickListener(new View.OnClickListener() {
@@ -186,7 +192,7 @@ public class TestFragment extends Fragment {
         new LoadQuestionsTask(qfileName).execute();
         setLifeStatus();
 
-        testAdapter.setOnItemClickListener(new d.a.b.a.QuizAdapter.OnItemClickListener() {
+        testAdapter.setOnItemClickListener(new QuizAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -392,7 +398,7 @@ public class TestFragment extends Fragment {
      * */
     public void updateResultSet() {
         // One entry per answered question, in play order.
-        mResultList.add(new d.a.b.c.b_2( mQuestionText, mQuestionImg, mGivenAnsText, mCorrectAnsText, mIsCorrect, mIsSkipped));
+        mResultList.add(new Result( mQuestionText, mQuestionImg, mGivenAnsText, mCorrectAnsText, mIsCorrect, mIsSkipped));
 
         /*
          * Ensure to reset those values once they have been added
@@ -512,7 +518,7 @@ public class TestFragment extends Fragment {
                         // stops it being added twice when two checked entries share a category.
                         if (mCatList.get(n).isChecked() == true && mCatList.get(n).getCategoryNum().equals(category))
                         {
-                            mList.add(new d.a.b.c.c_2(question, img,answers, correctAnswer,category, backgroundColorList));
+                            mList.add(new Question(question, img,answers, correctAnswer,category, backgroundColorList));
                             break;
                         }
                     }

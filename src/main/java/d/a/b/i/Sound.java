@@ -3,11 +3,11 @@ package d.a.b.i;
 /**
  * One sound of the quiz: its asset path and its id in the SoundPool.
  */
-public class b_2 {
+public class Sound {
     public final String assetPath;
     public int soundId;
 
-    public b_2(String assetPath) {
+    public Sound(String assetPath) {
         this.assetPath = assetPath;
     }
 }

@@ -11,18 +11,18 @@ import java.util.List;
 /**
  * The quiz's sound player: a SoundPool over the files in the assets folder "sounds".
  */
-public class a_2 {
+public class BeatBox {
     public static final String SOUNDS_FOLDER = "sounds";
 
     private final SoundPool soundPool;
-    private final List<b_2> sounds = new ArrayList<>();
+    private final List<Sound> sounds = new ArrayList<>();
 
-    public a_2(Activity activity) {
+    public BeatBox(Activity activity) {
         AssetManager assets = activity.getAssets();
         soundPool = new SoundPool.Builder().setMaxStreams(5).build();
         try {
             for (String name : assets.list(SOUNDS_FOLDER)) {
-                b_2 sound = new b_2(SOUNDS_FOLDER + "/" + name);
+                Sound sound = new Sound(SOUNDS_FOLDER + "/" + name);
                 sound.soundId = soundPool.load(assets.openFd(sound.assetPath), 1);
                 sounds.add(sound);
             }
@@ -31,11 +31,11 @@ public class a_2 {
         }
     }
 
-    public List<b_2> getSounds() {
+    public List<Sound> getSounds() {
         return sounds;
     }
 
-    public void play(b_2 sound) {
+    public void play(Sound sound) {
         soundPool.play(sound.soundId, 1.0f, 1.0f, 1, 0, 1.0f);
     }
 }

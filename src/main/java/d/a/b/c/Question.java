@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A quiz question: its text, image name, answers, the index of the right answer (-1: any), its
  * category and the background of each answer.
  */
-public class c_2 {
+public class Question {
     private final String question;
     private final String questionImg;
     private final ArrayList<String> answers;
@@ -14,7 +14,7 @@ public class c_2 {
     private final String category;
     private final ArrayList<String> backgroundColors;
 
-    public c_2(String question, String questionImg, ArrayList<String> answers, int correctAnswer, String category, ArrayList<String> backgroundColors) {
+    public Question(String question, String questionImg, ArrayList<String> answers, int correctAnswer, String category, ArrayList<String> backgroundColors) {
         this.question = question;
         this.questionImg = questionImg;
         this.answers = answers;

@@ -7,13 +7,13 @@ import android.os.Parcelable;
  * A quiz category: the names of its title string and logo drawable, its number ("1" to "5", as
  * in question_category) and whether it is checked.
  */
-public class a_2 implements Parcelable {
+public class Category implements Parcelable {
     private final String categoryName;
     private final String categoryImg;
     private final String categoryNum;
     private boolean checked;
 
-    public a_2(String categoryName, String categoryImg, String categoryNum, boolean checked) {
+    public Category(String categoryName, String categoryImg, String categoryNum, boolean checked) {
         this.categoryName = categoryName;
         this.categoryImg = categoryImg;
         this.categoryNum = categoryNum;
@@ -39,15 +39,15 @@ public class a_2 implements Parcelable {
         dest.writeInt(checked ? 1 : 0);
     }
 
-    public static final Creator<a_2> CREATOR = new Creator<a_2>() {
+    public static final Creator<Category> CREATOR = new Creator<Category>() {
         @Override
-        public a_2 createFromParcel(Parcel in) {
-            return new a_2(in.readString(), in.readString(), in.readString(), in.readInt() == 1);
+        public Category createFromParcel(Parcel in) {
+            return new Category(in.readString(), in.readString(), in.readString(), in.readInt() == 1);
         }
 
         @Override
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public Category[] newArray(int size) {
+            return new Category[size];
         }
     };
 }

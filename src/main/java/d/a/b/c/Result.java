@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * The result of one answered question, listed on the score screen.
  */
-public class b_2 implements Parcelable {
+public class Result implements Parcelable {
     private final String questionText;
     private final String questionImg;
     private final String givenAns;
@@ -14,7 +14,7 @@ public class b_2 implements Parcelable {
     private final boolean correct;
     private final boolean skipped;
 
-    public b_2(String questionText, String questionImg, String givenAns, String correctAns, boolean correct, boolean skipped) {
+    public Result(String questionText, String questionImg, String givenAns, String correctAns, boolean correct, boolean skipped) {
         this.questionText = questionText;
         this.questionImg = questionImg;
         this.givenAns = givenAns;
@@ -43,16 +43,16 @@ public class b_2 implements Parcelable {
         dest.writeInt(skipped ? 1 : 0);
     }
 
-    public static final Creator<b_2> CREATOR = new Creator<b_2>() {
+    public static final Creator<Result> CREATOR = new Creator<Result>() {
         @Override
-        public b_2 createFromParcel(Parcel in) {
-            return new b_2(in.readString(), in.readString(), in.readString(), in.readString(),
+        public Result createFromParcel(Parcel in) {
+            return new Result(in.readString(), in.readString(), in.readString(), in.readString(),
                     in.readInt() == 1, in.readInt() == 1);
         }
 
         @Override
-        public b_2[] newArray(int size) {
-            return new b_2[size];
+        public Result[] newArray(int size) {
+            return new Result[size];
         }
     };
 }
