@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 import d.a.a.b.ContentFragment;
 import d.a.a.c.ArticleSpan;
 import d.a.a.c.ColorSpan;
-import d.a.a.c.a_2;
+import d.a.a.c.TextStyleSpan;
 import d.a.c.c.BannerPageAds;
 
 import org.junit.Test;
@@ -118,7 +118,7 @@ public class ArticleTest {
         ContentPageActivity page = open(shadowOf(activity).getNextStartedActivity());
         ContentFragment article = shownArticle(page);
         Spanned about = text(article);
-        assertEquals(1, about.getSpans(0, about.length(), a_2.class).length);
+        assertEquals(1, about.getSpans(0, about.length(), TextStyleSpan.class).length);
         ArticleSpan[] links = about.getSpans(0, about.length(), ArticleSpan.class);
         assertEquals(1, links.length);
 
@@ -133,7 +133,7 @@ public class ArticleTest {
 
         article.setArticle("TEG_3");
         Spanned rank = text(article);
-        assertEquals(2, rank.getSpans(0, rank.length(), a_2.class).length);
+        assertEquals(2, rank.getSpans(0, rank.length(), TextStyleSpan.class).length);
         ColorSpan[] colored = rank.getSpans(0, rank.length(), ColorSpan.class);
         assertEquals(0xFFFFA500, colored[0].color);
         assertEquals("OR-4", rank.subSequence(rank.getSpanStart(colored[0]), rank.getSpanEnd(colored[0])).toString());

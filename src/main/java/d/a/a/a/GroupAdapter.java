@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d.a.a.f;
 import d.a.a.g;
-import d.a.a.j.a_2;
+import d.a.a.j.GroupItem;
 
 import java.util.List;
 
 public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHolder> {
 
-    public List<a_2> mItemList;
+    public List<GroupItem> mItemList;
     public Context  mContext;
     public Activity mActivity;
 
@@ -28,7 +28,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
         void onItemClick(int position, View v);
     }
 
-    public GroupAdapter(Context context, Activity activity, List<a_2> items) {
+    public GroupAdapter(Context context, Activity activity, List<GroupItem> items) {
         this.mContext = context;
         this.mActivity = activity;
         this.mItemList = items;
@@ -41,7 +41,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
 
     @Override
     public void onBindViewHolder(GroupViewHolder holder, int position) {
-        final a_2 item = mItemList.get(position);
+        final GroupItem item = mItemList.get(position);
         holder.groupNameTextView.setText(item.getName());
         holder.groupColorImageView.setBackgroundResource(item.getColor());
 

@@ -32,9 +32,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import d.a.a.c.a_2;
 import d.a.a.c.ArticleSpan;
 import d.a.a.c.ColorSpan;
+import d.a.a.c.TextStyleSpan;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -275,9 +275,9 @@ public class ContentFragment extends Fragment {
             if (tag.startsWith("TEG_") || tag.startsWith("teg_")) {
                 object = new ArticleSpan(ContentFragment.this, tag);
             } else if ("title".equalsIgnoreCase(tag)) {
-                object = new a_2(Color.WHITE, Color.WHITE, 28, true, false, false, false);
+                object = new TextStyleSpan(Color.WHITE, Color.WHITE, 28, true, false, false, false);
             } else if ("asm_kery".equalsIgnoreCase(tag)) {
-                object = new a_2(Color.WHITE, Color.WHITE, 12, true, false, false, false);
+                object = new TextStyleSpan(Color.WHITE, Color.WHITE, 12, true, false, false, false);
             } else if (tag.startsWith("color_")) {
                 object = new ColorSpan(tag.substring(6));
             }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.DialogFragment;
 
 import d.a.a.a.GroupAdapter;
-import d.a.a.j.a_2;
 import d.a.a.j.GroupColors;
+import d.a.a.j.GroupItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class GroupDialogFragment extends DialogFragment {
     public Context mContext;
     public Activity mActivity;
     public GroupAdapter groupAdapter;
-    public List<a_2> mItemList;
+    public List<GroupItem> mItemList;
 
     public OnItemClickListener callbacksClick;
 
@@ -68,10 +68,10 @@ public class GroupDialogFragment extends DialogFragment {
 
         ((TextView) tvLabel).setText(title);
 
-        mItemList = new ArrayList<a_2>();
+        mItemList = new ArrayList<GroupItem>();
 
         for (String item : items) {
-            mItemList.add(new a_2(GroupColors.getGroupColor(item), item));
+            mItemList.add(new GroupItem(GroupColors.getGroupColor(item), item));
         }
 
         groupAdapter = new GroupAdapter(mContext, mActivity, mItemList);
@@ -79,7 +79,7 @@ public class GroupDialogFragment extends DialogFragment {
             @Override
             public void onItemClick(int position, View v) {
                 if (callbacksClick != null) {
-                    a_2 item = mItemList.get(position);
+                    GroupItem item = mItemList.get(position);
                     callbacksClick.onItemClick(item.getName());
                 }
                 GroupDialogFragment.this.dismiss();

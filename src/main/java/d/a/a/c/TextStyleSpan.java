@@ -8,7 +8,7 @@ import android.text.style.MetricAffectingSpan;
  * Styles the text of a tag such as <title>: its colour and link colour, its size (in dp) and
  * whether it is bold, italic, underlined or struck through.
  */
-public class a_2 extends MetricAffectingSpan {
+public class TextStyleSpan extends MetricAffectingSpan {
     public int color;
     public int linkColor;
     public int size;
@@ -17,7 +17,7 @@ public class a_2 extends MetricAffectingSpan {
     public boolean underline;
     public boolean strike;
 
-    public a_2(int color, int linkColor, int size, boolean bold, boolean italic, boolean underline, boolean strike) {
+    public TextStyleSpan(int color, int linkColor, int size, boolean bold, boolean italic, boolean underline, boolean strike) {
         this.color = color;
         this.linkColor = linkColor;
         this.size = size;
