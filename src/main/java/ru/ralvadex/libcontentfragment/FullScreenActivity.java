@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 
+import ru.ralvadex.rankscanadian.R;
+
 /**
  * Shows one image of an article full screen: a drawable by name, or an http source through Glide.
  */
@@ -27,13 +29,13 @@ public class FullScreenActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(d.a.a.g.activity_full_screen);
+        setContentView(R.layout.activity_full_screen);
 
-        Toolbar toolbar = findViewById(d.a.a.f.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra(TITLE));
 
-        ImageView imageView = findViewById(d.a.a.f.fullScreenImageView);
+        ImageView imageView = findViewById(R.id.fullScreenImageView);
         String source = getIntent().getStringExtra(SOURCE);
         if (source.startsWith("http")) {
             Glide.with(this).load(source).into(imageView);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.a.f;
-import d.a.a.g;
 import d.a.a.j.GroupItem;
 
 import java.util.List;
+
+import ru.ralvadex.rankscanadian.R;
 
 public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHolder> {
 
@@ -50,7 +50,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
     @Override
     public GroupViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(g.item_group, viewGroup, false);
+                .inflate(R.layout.item_group, viewGroup, false);
 
         return new GroupViewHolder(view, viewType, mItemClickListener);
     }
@@ -72,8 +72,8 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
             super(itemView);
             this.itemClickListener = clickListener;
 
-            groupColorImageView = (ImageView) itemView.findViewById(f.groupColorImageView);
-            groupNameTextView = (TextView) itemView.findViewById(f.groupNameTextView);
+            groupColorImageView = (ImageView) itemView.findViewById(R.id.groupColorImageView);
+            groupNameTextView = (TextView) itemView.findViewById(R.id.groupNameTextView);
 
             itemView.setOnClickListener(this);
         }

@@ -42,6 +42,7 @@ import java.util.Map;
 import org.xml.sax.XMLReader;
 
 import ru.ralvadex.libcontentfragment.FullScreenActivity;
+import ru.ralvadex.rankscanadian.R;
 
 public class ContentFragment extends Fragment {
 
@@ -80,7 +81,7 @@ public class ContentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(d.a.a.g.content_fragment, container, false);
+        View v = inflater.inflate(R.layout.content_fragment, container, false);
 
         Bundle args = getArguments();
 
@@ -88,8 +89,8 @@ public class ContentFragment extends Fragment {
         String desc = args.getString(DESC);
         TEG = String.valueOf(args.getLong((TIME_STAMP), 0));
 
-        tvContent = v.findViewById(d.a.a.f.tvContent);
-        contentNestedScrollView = v.findViewById(d.a.a.f.contentNestedScrollView);
+        tvContent = v.findViewById(R.id.tvContent);
+        contentNestedScrollView = v.findViewById(R.id.contentNestedScrollView);
 
         // make the links in the TextView clickable
         tvContent.setLinksClickable(true);

@@ -20,6 +20,8 @@ import d.a.a.j.GroupItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.ralvadex.rankscanadian.R;
+
 public class GroupDialogFragment extends DialogFragment {
 
     public Context mContext;
@@ -61,10 +63,10 @@ public class GroupDialogFragment extends DialogFragment {
         mActivity = getActivity();
         mContext = mActivity.getApplicationContext();
 
-        View v = inflater.inflate(d.a.a.g.filter_group_dialog_fragment, container, false);
+        View v = inflater.inflate(R.layout.filter_group_dialog_fragment, container, false);
 
-        View tvLabel = v.findViewById(d.a.a.f.text);
-        View groupRecyclerView = v.findViewById(d.a.a.f.groupRecyclerView);
+        View tvLabel = v.findViewById(R.id.text);
+        View groupRecyclerView = v.findViewById(R.id.groupRecyclerView);
 
         ((TextView) tvLabel).setText(title);
 

@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import d.a.b.c.Category;
-import d.a.b.e;
-import d.a.b.f;
-import d.a.b.g;
 
 import java.util.ArrayList;
+
+import ru.ralvadex.rankscanadian.R;
 
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 
@@ -64,9 +63,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // Both branches set the background because row views are recycled. A skipped branch would
         // keep the previous item's colour.
         if (item.isChecked()) {
-            categoryViewHolder.menuView.setBackgroundResource(e.rectangle_quiz_green_normal);
+            categoryViewHolder.menuView.setBackgroundResource(R.drawable.rectangle_quiz_green_normal);
         } else {
-            categoryViewHolder.menuView.setBackgroundResource(e.rectangle_quiz_red_normal);
+            categoryViewHolder.menuView.setBackgroundResource(R.drawable.rectangle_quiz_red_normal);
         }
 
         categoryViewHolder.imageViewMenu.setImageResource(
@@ -76,7 +75,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(g.item_category, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
         // The listener is captured when the holder is created, so setItemClickListener only
         // reaches holders created after it.
         return new CategoryViewHolder(view, i, mItemClickListener);
@@ -93,9 +92,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             super(itemView);
             this.itemClickListener = itemClickListener;
 
-            menuView = itemView.findViewById(f.menuView);
-            imageViewMenu = (ImageView) itemView.findViewById(f.imageViewMenu);
-            textViewNameMenu = (TextView) itemView.findViewById(f.textViewNameMenu);
+            menuView = itemView.findViewById(R.id.menuView);
+            imageViewMenu = (ImageView) itemView.findViewById(R.id.imageViewMenu);
+            textViewNameMenu = (TextView) itemView.findViewById(R.id.textViewNameMenu);
             itemView.setOnClickListener(this);
         }
 

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.b.f;
-import d.a.b.g;
-
 import java.util.ArrayList;
+
+import ru.ralvadex.rankscanadian.R;
 
 public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -87,10 +86,10 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(g.item_quiz, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quiz, parent, false);
 
-        TextView tvItemTitle = (TextView) view.findViewById(f.answer_text);
-        CardView lytContainer = (CardView) view.findViewById(f.card_view);
+        TextView tvItemTitle = (TextView) view.findViewById(R.id.answer_text);
+        CardView lytContainer = (CardView) view.findViewById(R.id.card_view);
 
         return new QuizViewHolder(view, tvItemTitle, lytContainer);
     }

@@ -12,11 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import d.a.b.c.Result;
-import d.a.b.e;
-import d.a.b.f;
-import d.a.b.g;
 
 import java.util.ArrayList;
+
+import ru.ralvadex.rankscanadian.R;
 
 // Result Adapter - the correct answer and the given answer
 public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultViewHolder> {
@@ -59,9 +58,9 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
         // Each branch sets the icon so a recycled row never shows the previous result's icon.
         if (result.isCorrect()) {
-            resultViewHolder.ans_icon_good.setImageResource(e.result_1);
+            resultViewHolder.ans_icon_good.setImageResource(R.drawable.result_1);
         } else {
-            resultViewHolder.ans_icon_good.setImageResource(e.result_2);
+            resultViewHolder.ans_icon_good.setImageResource(R.drawable.result_2);
         }
 
         // The question image name must match a drawable in the activity's package.
@@ -72,7 +71,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
     @Override
     public ResultViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(g.item_result, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_result, viewGroup, false);
         // The click listener is fixed at creation time, so it must be set before the list first
         // lays out.
         return new ResultViewHolder(view, i, mItemClickListener);
@@ -92,14 +91,14 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
             super(itemView);
             this.itemClickListener = itemClickListener;
 
-            imgAns = (ImageView) itemView.findViewById(f.ans_icon);
-            ans_icon_good = (ImageView) itemView.findViewById(f.ans_icon_good);
-            tvQuestion = (TextView) itemView.findViewById(f.question_text);
-            tvGivenAns = (TextView) itemView.findViewById(f.given_ans_text);
-            tvCorrectAns = (TextView) itemView.findViewById(f.correct_ans_text);
+            imgAns = (ImageView) itemView.findViewById(R.id.ans_icon);
+            ans_icon_good = (ImageView) itemView.findViewById(R.id.ans_icon_good);
+            tvQuestion = (TextView) itemView.findViewById(R.id.question_text);
+            tvGivenAns = (TextView) itemView.findViewById(R.id.given_ans_text);
+            tvCorrectAns = (TextView) itemView.findViewById(R.id.correct_ans_text);
             // The cast requires your_ans_container in item_result to be a RelativeLayout, or
             // binding the holder throws ClassCastException.
-            lytAnsContainer = (RelativeLayout) itemView.findViewById(f.your_ans_container);
+            lytAnsContainer = (RelativeLayout) itemView.findViewById(R.id.your_ans_container);
 
             itemView.setOnClickListener(this);
         }

@@ -21,12 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d.a.b.a.ResultAdapter;
 import d.a.b.c.Result;
-import d.a.b.d_2;
-import d.a.b.f;
-import d.a.b.g;
-import d.a.b.h;
 
 import java.util.ArrayList;
+
+import ru.ralvadex.rankscanadian.R;
 
 /**
  * Shows the result of a quiz from its arguments. The host activity must implement
@@ -103,9 +101,9 @@ public class ScoreFragment extends Fragment {
         // returns 0.
         float resultFrst = ((float)mScore / (float)(mScore+mWrongAns+mSkip)) * 10;
 
-        textViewResult_fr.setText(mActivity.getString(h.score_card_first, Math.round(resultFrst)));
+        textViewResult_fr.setText(mActivity.getString(R.string.score_card_first, Math.round(resultFrst)));
         // The second line always shows 10 as the maximum.
-        textViewResult_se.setText(mActivity.getString(h.score_card_second, 10));
+        textViewResult_se.setText(mActivity.getString(R.string.score_card_second, 10));
 
         score_progress_bar.setMax(mQuestionsCount);
         wrong_progress_bar.setMax(mQuestionsCount);
@@ -131,21 +129,21 @@ public class ScoreFragment extends Fragment {
             case 5:
             case 6:
             case 7:
-                mGreetingTextView.setText(getResources().getString(h.greeting_text2));
-                mGreetingTextView.setTextColor(mActivity.getResources().getColor(d_2.colorYellow));
-                textViewResult_fr.setTextColor(mActivity.getResources().getColor(d_2.colorYellow));
+                mGreetingTextView.setText(getResources().getString(R.string.greeting_text2));
+                mGreetingTextView.setTextColor(mActivity.getResources().getColor(R.color.colorYellow));
+                textViewResult_fr.setTextColor(mActivity.getResources().getColor(R.color.colorYellow));
                 break;
             case 8:
             case 9:
             case 10:
-                mGreetingTextView.setText(getResources().getString(h.greeting_text3));
-                mGreetingTextView.setTextColor(mActivity.getResources().getColor(d_2.colorGreen));
-                textViewResult_fr.setTextColor(mActivity.getResources().getColor(d_2.colorGreen));
+                mGreetingTextView.setText(getResources().getString(R.string.greeting_text3));
+                mGreetingTextView.setTextColor(mActivity.getResources().getColor(R.color.colorGreen));
+                textViewResult_fr.setTextColor(mActivity.getResources().getColor(R.color.colorGreen));
                 break;
             default:
-                mGreetingTextView.setText(getResources().getString(h.greeting_text1));
-                mGreetingTextView.setTextColor(mActivity.getResources().getColor(d_2.colorRed));
-                textViewResult_fr.setTextColor(mActivity.getResources().getColor(d_2.colorRed));
+                mGreetingTextView.setText(getResources().getString(R.string.greeting_text1));
+                mGreetingTextView.setTextColor(mActivity.getResources().getColor(R.color.colorRed));
+                textViewResult_fr.setTextColor(mActivity.getResources().getColor(R.color.colorRed));
                 break;
         }
 
@@ -162,9 +160,9 @@ public class ScoreFragment extends Fragment {
 
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
-                shareIntent.putExtra(Intent.EXTRA_TEXT, getString(h.sharing_text, Math.round(resultFrst)) + " https://play.google.com/store/apps/details?id=" + mActivity.getPackageName());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sharing_text, Math.round(resultFrst)) + " https://play.google.com/store/apps/details?id=" + mActivity.getPackageName());
                 shareIntent.setType("text/plain");
-                startActivity(Intent.createChooser(shareIntent, getResources().getText(h.send_to)));
+                startActivity(Intent.createChooser(shareIntent, getResources().getText(R.string.send_to)));
             }
         });
 
@@ -207,32 +205,32 @@ public class ScoreFragment extends Fragment {
         mResultList = bundle.getParcelableArrayList("item");
         mUserComplitTest = bundle.getBoolean("mUserComplitTest");
 
-        View v = inflater.inflate(g.fragment_score, container, false);
+        View v = inflater.inflate(R.layout.fragment_score, container, false);
 
         mActivity = getActivity();
         // The adapter gets the application context, while resource lookups go through mActivity.
         mContext = mActivity.getApplicationContext();
         settings = PreferenceManager.getDefaultSharedPreferences(mActivity);
 
-        mRecyclerResult = (RecyclerView) v.findViewById(f.rvContentScore);
+        mRecyclerResult = (RecyclerView) v.findViewById(R.id.rvContentScore);
         // vertical orientation, not reversed
         mRecyclerResult.setLayoutManager(new LinearLayoutManager(mActivity, 1, false));
 
-        mBtnShare = (Button) v.findViewById(f.btn_share);
-        mBtnPlayAgain = (Button) v.findViewById(f.btn_play_again);
-        mScoreTextView = (TextView) v.findViewById(f.txt_score);
-        mWrongAnsTextView = (TextView) v.findViewById(f.txt_wrong);
-        mSkipTextView = (TextView) v.findViewById(f.txt_skip);
-        mGreetingTextView = (TextView) v.findViewById(f.greeting_text);
-        textViewResult_fr = (TextView) v.findViewById(f.textViewResult_first);
-        textViewResult_se = (TextView) v.findViewById(f.textViewResult_second);
+        mBtnShare = (Button) v.findViewById(R.id.btn_share);
+        mBtnPlayAgain = (Button) v.findViewById(R.id.btn_play_again);
+        mScoreTextView = (TextView) v.findViewById(R.id.txt_score);
+        mWrongAnsTextView = (TextView) v.findViewById(R.id.txt_wrong);
+        mSkipTextView = (TextView) v.findViewById(R.id.txt_skip);
+        mGreetingTextView = (TextView) v.findViewById(R.id.greeting_text);
+        textViewResult_fr = (TextView) v.findViewById(R.id.textViewResult_first);
+        textViewResult_se = (TextView) v.findViewById(R.id.textViewResult_second);
 
 
-        score_progress_bar = (ProgressBar) v.findViewById(f.score_progress_bar);
-        wrong_progress_bar = (ProgressBar) v.findViewById(f.wrong_progress_bar);
-        skip_progress_bar = (ProgressBar) v.findViewById(f.skip_progress_bar);
+        score_progress_bar = (ProgressBar) v.findViewById(R.id.score_progress_bar);
+        wrong_progress_bar = (ProgressBar) v.findViewById(R.id.wrong_progress_bar);
+        skip_progress_bar = (ProgressBar) v.findViewById(R.id.skip_progress_bar);
 
-        androidThanks = v.findViewById(f.animView);
+        androidThanks = v.findViewById(R.id.animView);
 
         // Must run after every view above is looked up, since it writes to them.
         initFunctionality();

@@ -22,11 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d.a.b.a.CategoryAdapter;
 import d.a.b.c.Category;
-import d.a.b.f;
-import d.a.b.g;
-import d.a.b.h;
 
 import java.util.ArrayList;
+
+import ru.ralvadex.rankscanadian.R;
 
 /**
  * Screen listing quiz categories in a grid, with a yes and a no button. The host activity must
@@ -135,7 +134,7 @@ public class StartTestFragment extends  Fragment{
         // getArguments() is null unless the fragment was built through newInstance.
         mCatList = getArguments().getParcelableArrayList("CATEGORY_LIST");
 
-        View rootView = inflater.inflate(g.fragment_start_test, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_start_test, container, false);
         settings = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         /*get the base record and actual score */
@@ -145,11 +144,11 @@ public class StartTestFragment extends  Fragment{
         mActivity = getActivity();
         mContext  = mActivity.getApplicationContext();
 
-        first_text = (TextView) rootView.findViewById(f.first_text);
-        third_text = (TextView) rootView.findViewById(f.third_text);
-        categoryRecyclerView = rootView.findViewById(f.categoryRecyclerView);
+        first_text = (TextView) rootView.findViewById(R.id.first_text);
+        third_text = (TextView) rootView.findViewById(R.id.third_text);
+        categoryRecyclerView = rootView.findViewById(R.id.categoryRecyclerView);
 
-        previous_progress_bar = (ProgressBar) rootView.findViewById(f.previous_progress_bar);
+        previous_progress_bar = (ProgressBar) rootView.findViewById(R.id.previous_progress_bar);
 
         /*result text for example: 7/10 */
         previous_progress_bar.setMax(10);
@@ -157,10 +156,10 @@ public class StartTestFragment extends  Fragment{
         previous_progress_bar.setProgress(ACTUAL_SCORE_VALUE);
         first_text.setText(String.valueOf(ACTUAL_SCORE_VALUE));
         // A record of 0 shows the description text instead of the record prompt.
-        third_text.setText(getString(RECORD_SCORE_VALUE == 0 ? h.tv_description  : h.quiz_promt_third_text));
+        third_text.setText(getString(RECORD_SCORE_VALUE == 0 ? R.string.tv_description  : R.string.quiz_promt_third_text));
 
-        Button btnYes = (Button) rootView.findViewById(f.btn_yes);
-        Button btnNo = (Button) rootView.findViewById(f.btn_no);
+        Button btnYes = (Button) rootView.findViewById(R.id.btn_yes);
+        Button btnNo = (Button) rootView.findViewById(R.id.btn_no);
 
 
         btnYes.setOnClickListener(new View.OnClickListener() {

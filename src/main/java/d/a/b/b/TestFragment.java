@@ -25,12 +25,8 @@ import d.a.b.a.QuizAdapter;
 import d.a.b.c.Category;
 import d.a.b.c.Question;
 import d.a.b.c.Result;
-import d.a.b.e;
 import d.a.b.i.BeatBox;
 import d.a.b.i.Sound;
-import d.a.b.f;
-import d.a.b.g;
-import d.a.b.h;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -42,6 +38,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import ru.ralvadex.rankscanadian.R;
 
 /**
  * Runs one quiz round: loads questions from an asset JSON file, keeps those in checked categories,
@@ -97,8 +95,8 @@ public class TestFragment extends Fragment {
      */
     private void Loader(boolean state) {
         view_loader.setVisibility(state ? View.VISIBLE : View.GONE);
-        LinearLayout noDataLayout = (LinearLayout) view_loader.findViewById(f.noDataView);
-        LinearLayout loadingLayout = (LinearLayout) view_loader.findViewById(f.loadingView);
+        LinearLayout noDataLayout = (LinearLayout) view_loader.findViewById(R.id.noDataView);
+        LinearLayout loadingLayout = (LinearLayout) view_loader.findViewById(R.id.loadingView);
         noDataLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);
     }
@@ -133,7 +131,7 @@ public class TestFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View rootView = inflater.inflate(g.fragment_test, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_test, container, false);
         language = getArguments().getString("COUNTRY_LANGUAGE");
         String qfileName = getArguments().getString("qfileName");
         mCatList = getArguments().getParcelableArrayList("CATEGORY_LIST");
@@ -160,13 +158,13 @@ public class TestFragment extends Fragment {
         isVibrateOn = settings.getBoolean("isVibrateOn", true);
 
 
-        mRecyclerQuiz = (RecyclerView) rootView.findViewById(f.rvQuiz);
-        imageViewQuestion = (ImageView) rootView.findViewById(f.imageViewQuestion);
-        btnNext = (FloatingActionButton) rootView.findViewById(f.fabNext);
-        tvQuestionText = (TextView) rootView.findViewById(f.tvQuestionText);
-        tvQuestionTitle = (TextView) rootView.findViewById(f.tvQuestionTitle);
-        lifeLinearLayout = (LinearLayout) rootView.findViewById(f.lifeLinearLayout);
-        view_loader = rootView.findViewById(f.vw_loader);
+        mRecyclerQuiz = (RecyclerView) rootView.findViewById(R.id.rvQuiz);
+        imageViewQuestion = (ImageView) rootView.findViewById(R.id.imageViewQuestion);
+        btnNext = (FloatingActionButton) rootView.findViewById(R.id.fabNext);
+        tvQuestionText = (TextView) rootView.findViewById(R.id.tvQuestionText);
+        tvQuestionTitle = (TextView) rootView.findViewById(R.id.tvQuestionTitle);
+        lifeLinearLayout = (LinearLayout) rootView.findViewById(R.id.lifeLinearLayout);
+        view_loader = rootView.findViewById(R.id.vw_loader);
         view_loader.setVisibility(View.GONE);
 
         mRecyclerQuiz.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
@@ -296,10 +294,10 @@ public class TestFragment extends Fragment {
                 (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         for (int i = 0; i < mLifeCounter; i++) {
-            ImageView imgView = (ImageView) inflater.inflate(g.item_life, null);
+            ImageView imgView = (ImageView) inflater.inflate(R.layout.item_life, null);
             imgView.setMaxHeight(heartSize);
             imgView.setMaxWidth(heartSize);
-            imgView.setImageResource(e.ic_heart);
+            imgView.setImageResource(R.drawable.ic_heart);
 
             lifeLinearLayout.addView(imgView);
         }
@@ -369,7 +367,7 @@ public class TestFragment extends Fragment {
 
         tvQuestionText.setText(Html.fromHtml(mQuestionText));
         // Position is 0-based, so the third of 29 questions passes 3 and 29.
-        tvQuestionTitle.setText(getString(h.quiz_question_title, (mQuestionPosition + 1), mQuestionsCount));
+        tvQuestionTitle.setText(getString(R.string.quiz_question_title, (mQuestionPosition + 1), mQuestionsCount));
     }
 
     public void setOnScoreFragmentListener(ScoreListener listener) {
@@ -379,15 +377,15 @@ public class TestFragment extends Fragment {
     private void showEmptyView(String message) {
 
         view_loader.setVisibility(View.VISIBLE);
-        LinearLayout loadingLayout = (LinearLayout) view_loader.findViewById(f.loadingView);
-        TextView tvInfoMessage = (TextView) view_loader.findViewById(f.infoText);
+        LinearLayout loadingLayout = (LinearLayout) view_loader.findViewById(R.id.loadingView);
+        TextView tvInfoMessage = (TextView) view_loader.findViewById(R.id.infoText);
 
         loadingLayout.setVisibility(View.GONE);
 
-        LinearLayout noDataLayout = (LinearLayout) view_loader.findViewById(f.noDataView);
+        LinearLayout noDataLayout = (LinearLayout) view_loader.findViewById(R.id.noDataView);
         noDataLayout.setVisibility(View.VISIBLE);
 
-        tvInfoMessage.setText(getString(h.no_data) + "\n\n" + message);
+        tvInfoMessage.setText(getString(R.string.no_data) + "\n\n" + message);
 
     }
 
