@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -104,7 +105,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -119,10 +120,9 @@ public class MainActivity extends BaseActivity
 
             Fragment navHost = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             Fragment navFragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-            int android_apiversion = android.os.Build.VERSION.SDK_INT;
             // The fab is shown again only where onItemClickList hid it, which is API 23 and up. On
             // older versions it is never hidden.
-            if (android_apiversion >= 23 && navFragment instanceof BaseFragment) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && navFragment instanceof BaseFragment) {
                 // This undoes the slide-out from onItemClickList by returning the fab to its
                 // resting position.
                 fab.animate().translationY(0)
@@ -167,7 +167,6 @@ public class MainActivity extends BaseActivity
         handleIntent(intent);
 
         // handles a search query
-        intent = getIntent();
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             final String query = intent.getStringExtra(SearchManager.QUERY);
             // The search box and the pages it filters exist only after the first layout.
@@ -203,7 +202,7 @@ public class MainActivity extends BaseActivity
             }
         });
 
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -332,7 +331,7 @@ public class MainActivity extends BaseActivity
                 break;
         }
 
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -346,9 +345,7 @@ public class MainActivity extends BaseActivity
         Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.ranksListFragment,
                 RanksListFragment.newInstanceBundle(countryId, twoPanel, countryMode, disable_ads));
 
-        int android_apiversion = android.os.Build.VERSION.SDK_INT;
-
-        if (android_apiversion >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The slide distance is the height plus the bottom margin, so the fab leaves the
             // screen completely. For example, 56 px + 16 px = 72 px.
             int marginFab = ((CoordinatorLayout.LayoutParams) fab.getLayoutParams()).bottomMargin;

@@ -18,8 +18,7 @@ public class SettingsActivity extends BaseActivity {
 
     // init an Intent to launch this SettingsActivity
     public static Intent newIntent(Context context) {
-        Intent i = new Intent(context, SettingsActivity.class);
-        return i;
+        return new Intent(context, SettingsActivity.class);
     }
 
     // dynamically load the SettingsFragment
@@ -50,7 +49,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        android.app.Fragment fragment = getFragmentManager().findFragmentById(R.id.settings_container);
+        Fragment fragment = getFragmentManager().findFragmentById(R.id.settings_container);
         // Results are passed on only when the container holds a SettingsFragment. Otherwise they
         // are dropped.
         if (fragment instanceof SettingsFragment) {

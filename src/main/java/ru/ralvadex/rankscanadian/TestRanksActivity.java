@@ -107,7 +107,7 @@ public class TestRanksActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_ranks);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setSubtitleTextColor(Color.parseColor("#ffa500"));
         setSupportActionBar(toolbar);
 
@@ -124,9 +124,7 @@ public class TestRanksActivity extends BaseActivity
         setTitle(R.string.nav_test_ranks);
 
         Intent intent = getIntent();
-        boolean disable_ads;
-
-        disable_ads = intent.getBooleanExtra("pref_disable_ads", false);
+        boolean disable_ads = intent.getBooleanExtra("pref_disable_ads", false);
         if (!disable_ads)
             BannerTestAds.showBanner(this);
 

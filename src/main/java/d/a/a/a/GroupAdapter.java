@@ -72,8 +72,8 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
             super(itemView);
             this.itemClickListener = clickListener;
 
-            groupColorImageView = (ImageView) itemView.findViewById(R.id.groupColorImageView);
-            groupNameTextView = (TextView) itemView.findViewById(R.id.groupNameTextView);
+            groupColorImageView = itemView.findViewById(R.id.groupColorImageView);
+            groupNameTextView = itemView.findViewById(R.id.groupNameTextView);
 
             itemView.setOnClickListener(this);
         }

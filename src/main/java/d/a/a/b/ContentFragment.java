@@ -29,7 +29,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import d.a.a.c.ArticleSpan;
@@ -85,9 +84,9 @@ public class ContentFragment extends Fragment {
 
         Bundle args = getArguments();
 
-        title = args.getString((TITLE));
+        title = args.getString(TITLE);
         String desc = args.getString(DESC);
-        TEG = String.valueOf(args.getLong((TIME_STAMP), 0));
+        TEG = String.valueOf(args.getLong(TIME_STAMP, 0));
 
         tvContent = v.findViewById(R.id.tvContent);
         contentNestedScrollView = v.findViewById(R.id.contentNestedScrollView);
@@ -233,11 +232,10 @@ public class ContentFragment extends Fragment {
         @Override
         public Drawable doInBackground(Void... params) {
             try {
-                RequestBuilder<Drawable> builder = Glide.with(ContentFragment.this).load(source);
-                builder = builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-
                 // Blocking load of the image at 2000x2000
-                return (Drawable) builder.submit(2000, 2000).get();
+                return Glide.with(ContentFragment.this).load(source)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .submit(2000, 2000).get();
             } catch (Throwable e) {
                 e.printStackTrace();
                 return null;

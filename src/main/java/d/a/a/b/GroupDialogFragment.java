@@ -65,10 +65,10 @@ public class GroupDialogFragment extends DialogFragment {
 
         View v = inflater.inflate(R.layout.filter_group_dialog_fragment, container, false);
 
-        View tvLabel = v.findViewById(R.id.text);
-        View groupRecyclerView = v.findViewById(R.id.groupRecyclerView);
+        TextView tvLabel = v.findViewById(R.id.text);
+        RecyclerView groupRecyclerView = v.findViewById(R.id.groupRecyclerView);
 
-        ((TextView) tvLabel).setText(title);
+        tvLabel.setText(title);
 
         mItemList = new ArrayList<GroupItem>();
 
@@ -90,8 +90,8 @@ public class GroupDialogFragment extends DialogFragment {
 
 
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
-        ((RecyclerView) groupRecyclerView).setAdapter(groupAdapter);
-        ((RecyclerView) groupRecyclerView).setLayoutManager(layoutManager);
+        groupRecyclerView.setAdapter(groupAdapter);
+        groupRecyclerView.setLayoutManager(layoutManager);
 
         return v;
     }

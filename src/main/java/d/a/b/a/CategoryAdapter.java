@@ -93,8 +93,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             this.itemClickListener = itemClickListener;
 
             menuView = itemView.findViewById(R.id.menuView);
-            imageViewMenu = (ImageView) itemView.findViewById(R.id.imageViewMenu);
-            textViewNameMenu = (TextView) itemView.findViewById(R.id.textViewNameMenu);
+            imageViewMenu = itemView.findViewById(R.id.imageViewMenu);
+            textViewNameMenu = itemView.findViewById(R.id.textViewNameMenu);
             itemView.setOnClickListener(this);
         }
 

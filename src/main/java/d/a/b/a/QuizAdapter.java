@@ -44,12 +44,12 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder d0Holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
         // Re-enables and shows the row on every bind, undoing any disabled or hidden state a
         // recycled view carried.
-        d0Holder.itemView.setEnabled(true);
-        QuizViewHolder holder = (QuizViewHolder) d0Holder;
+        viewHolder.itemView.setEnabled(true);
+        QuizViewHolder holder = (QuizViewHolder) viewHolder;
         View view = holder.itemView;
         view.setVisibility(View.VISIBLE);
 
@@ -88,8 +88,8 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quiz, parent, false);
 
-        TextView tvItemTitle = (TextView) view.findViewById(R.id.answer_text);
-        CardView lytContainer = (CardView) view.findViewById(R.id.card_view);
+        TextView tvItemTitle = view.findViewById(R.id.answer_text);
+        CardView lytContainer = view.findViewById(R.id.card_view);
 
         return new QuizViewHolder(view, tvItemTitle, lytContainer);
     }

@@ -91,14 +91,14 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
             super(itemView);
             this.itemClickListener = itemClickListener;
 
-            imgAns = (ImageView) itemView.findViewById(R.id.ans_icon);
-            ans_icon_good = (ImageView) itemView.findViewById(R.id.ans_icon_good);
-            tvQuestion = (TextView) itemView.findViewById(R.id.question_text);
-            tvGivenAns = (TextView) itemView.findViewById(R.id.given_ans_text);
-            tvCorrectAns = (TextView) itemView.findViewById(R.id.correct_ans_text);
-            // The cast requires your_ans_container in item_result to be a RelativeLayout, or
-            // binding the holder throws ClassCastException.
-            lytAnsContainer = (RelativeLayout) itemView.findViewById(R.id.your_ans_container);
+            imgAns = itemView.findViewById(R.id.ans_icon);
+            ans_icon_good = itemView.findViewById(R.id.ans_icon_good);
+            tvQuestion = itemView.findViewById(R.id.question_text);
+            tvGivenAns = itemView.findViewById(R.id.given_ans_text);
+            tvCorrectAns = itemView.findViewById(R.id.correct_ans_text);
+            // The field requires your_ans_container in item_result to be a RelativeLayout, or
+            // creating the holder throws ClassCastException.
+            lytAnsContainer = itemView.findViewById(R.id.your_ans_container);
 
             itemView.setOnClickListener(this);
         }

@@ -212,23 +212,23 @@ public class ScoreFragment extends Fragment {
         mContext = mActivity.getApplicationContext();
         settings = PreferenceManager.getDefaultSharedPreferences(mActivity);
 
-        mRecyclerResult = (RecyclerView) v.findViewById(R.id.rvContentScore);
+        mRecyclerResult = v.findViewById(R.id.rvContentScore);
         // vertical orientation, not reversed
-        mRecyclerResult.setLayoutManager(new LinearLayoutManager(mActivity, 1, false));
+        mRecyclerResult.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
 
-        mBtnShare = (Button) v.findViewById(R.id.btn_share);
-        mBtnPlayAgain = (Button) v.findViewById(R.id.btn_play_again);
-        mScoreTextView = (TextView) v.findViewById(R.id.txt_score);
-        mWrongAnsTextView = (TextView) v.findViewById(R.id.txt_wrong);
-        mSkipTextView = (TextView) v.findViewById(R.id.txt_skip);
-        mGreetingTextView = (TextView) v.findViewById(R.id.greeting_text);
-        textViewResult_fr = (TextView) v.findViewById(R.id.textViewResult_first);
-        textViewResult_se = (TextView) v.findViewById(R.id.textViewResult_second);
+        mBtnShare = v.findViewById(R.id.btn_share);
+        mBtnPlayAgain = v.findViewById(R.id.btn_play_again);
+        mScoreTextView = v.findViewById(R.id.txt_score);
+        mWrongAnsTextView = v.findViewById(R.id.txt_wrong);
+        mSkipTextView = v.findViewById(R.id.txt_skip);
+        mGreetingTextView = v.findViewById(R.id.greeting_text);
+        textViewResult_fr = v.findViewById(R.id.textViewResult_first);
+        textViewResult_se = v.findViewById(R.id.textViewResult_second);
 
 
-        score_progress_bar = (ProgressBar) v.findViewById(R.id.score_progress_bar);
-        wrong_progress_bar = (ProgressBar) v.findViewById(R.id.wrong_progress_bar);
-        skip_progress_bar = (ProgressBar) v.findViewById(R.id.skip_progress_bar);
+        score_progress_bar = v.findViewById(R.id.score_progress_bar);
+        wrong_progress_bar = v.findViewById(R.id.wrong_progress_bar);
+        skip_progress_bar = v.findViewById(R.id.skip_progress_bar);
 
         androidThanks = v.findViewById(R.id.animView);
 

@@ -83,7 +83,7 @@ public class StartTestFragment extends  Fragment{
     public static boolean isTablet(Context context) {
         // Both the xlarge and the large size buckets count as a tablet; normal and small return
         // false.
-        boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+        boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
     }
@@ -144,11 +144,11 @@ public class StartTestFragment extends  Fragment{
         mActivity = getActivity();
         mContext  = mActivity.getApplicationContext();
 
-        first_text = (TextView) rootView.findViewById(R.id.first_text);
-        third_text = (TextView) rootView.findViewById(R.id.third_text);
+        first_text = rootView.findViewById(R.id.first_text);
+        third_text = rootView.findViewById(R.id.third_text);
         categoryRecyclerView = rootView.findViewById(R.id.categoryRecyclerView);
 
-        previous_progress_bar = (ProgressBar) rootView.findViewById(R.id.previous_progress_bar);
+        previous_progress_bar = rootView.findViewById(R.id.previous_progress_bar);
 
         /*result text for example: 7/10 */
         previous_progress_bar.setMax(10);
@@ -158,8 +158,8 @@ public class StartTestFragment extends  Fragment{
         // A record of 0 shows the description text instead of the record prompt.
         third_text.setText(getString(RECORD_SCORE_VALUE == 0 ? R.string.tv_description  : R.string.quiz_promt_third_text));
 
-        Button btnYes = (Button) rootView.findViewById(R.id.btn_yes);
-        Button btnNo = (Button) rootView.findViewById(R.id.btn_no);
+        Button btnYes = rootView.findViewById(R.id.btn_yes);
+        Button btnNo = rootView.findViewById(R.id.btn_no);
 
 
         btnYes.setOnClickListener(new View.OnClickListener() {

@@ -95,8 +95,8 @@ public class TestFragment extends Fragment {
      */
     private void Loader(boolean state) {
         view_loader.setVisibility(state ? View.VISIBLE : View.GONE);
-        LinearLayout noDataLayout = (LinearLayout) view_loader.findViewById(R.id.noDataView);
-        LinearLayout loadingLayout = (LinearLayout) view_loader.findViewById(R.id.loadingView);
+        LinearLayout noDataLayout = view_loader.findViewById(R.id.noDataView);
+        LinearLayout loadingLayout = view_loader.findViewById(R.id.loadingView);
         noDataLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);
     }
@@ -158,12 +158,12 @@ public class TestFragment extends Fragment {
         isVibrateOn = settings.getBoolean("isVibrateOn", true);
 
 
-        mRecyclerQuiz = (RecyclerView) rootView.findViewById(R.id.rvQuiz);
-        imageViewQuestion = (ImageView) rootView.findViewById(R.id.imageViewQuestion);
-        btnNext = (FloatingActionButton) rootView.findViewById(R.id.fabNext);
-        tvQuestionText = (TextView) rootView.findViewById(R.id.tvQuestionText);
-        tvQuestionTitle = (TextView) rootView.findViewById(R.id.tvQuestionTitle);
-        lifeLinearLayout = (LinearLayout) rootView.findViewById(R.id.lifeLinearLayout);
+        mRecyclerQuiz = rootView.findViewById(R.id.rvQuiz);
+        imageViewQuestion = rootView.findViewById(R.id.imageViewQuestion);
+        btnNext = rootView.findViewById(R.id.fabNext);
+        tvQuestionText = rootView.findViewById(R.id.tvQuestionText);
+        tvQuestionTitle = rootView.findViewById(R.id.tvQuestionTitle);
+        lifeLinearLayout = rootView.findViewById(R.id.lifeLinearLayout);
         view_loader = rootView.findViewById(R.id.vw_loader);
         view_loader.setVisibility(View.GONE);
 
@@ -346,7 +346,7 @@ public class TestFragment extends Fragment {
         mBackgroundColorList.clear();
 
         /* if the user presses on next, then scroll the back the recycler view to starting*/
-        ((LinearLayoutManager) mRecyclerQuiz.getLayoutManager()).scrollToPosition(0);
+        mRecyclerQuiz.getLayoutManager().scrollToPosition(0);
 
         // Option texts and colours are added in the same order, so index i of both lists refers to
         // the same option.
@@ -377,12 +377,12 @@ public class TestFragment extends Fragment {
     private void showEmptyView(String message) {
 
         view_loader.setVisibility(View.VISIBLE);
-        LinearLayout loadingLayout = (LinearLayout) view_loader.findViewById(R.id.loadingView);
-        TextView tvInfoMessage = (TextView) view_loader.findViewById(R.id.infoText);
+        LinearLayout loadingLayout = view_loader.findViewById(R.id.loadingView);
+        TextView tvInfoMessage = view_loader.findViewById(R.id.infoText);
 
         loadingLayout.setVisibility(View.GONE);
 
-        LinearLayout noDataLayout = (LinearLayout) view_loader.findViewById(R.id.noDataView);
+        LinearLayout noDataLayout = view_loader.findViewById(R.id.noDataView);
         noDataLayout.setVisibility(View.VISIBLE);
 
         tvInfoMessage.setText(getString(R.string.no_data) + "\n\n" + message);

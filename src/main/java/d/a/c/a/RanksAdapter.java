@@ -13,8 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import c.c.b.a.a.n.j;
+
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
+import d.a.c.c.NativeAdBanner;
 import d.a.c.f.HeaderItem;
 import d.a.c.f.RanksItem;
 import d.a.c.f.SeparatorItem;
@@ -82,36 +87,36 @@ public class RanksAdapter extends ListAdapter {
 
         switch (viewType) {
             case 4: // native ad
-                View view4 = LayoutInflater.from(parent.getContext())
+                View adView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.ad_unified_small, parent, false);
-                holder = new AdViewHolder(view4, viewType);
+                holder = new AdViewHolder(adView, viewType);
                 break;
             case 3: // empty list
-                View view3 = LayoutInflater.from(parent.getContext())
+                View emptyView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_empty, parent, false);
-                TextView titleEmpty = view3.findViewById(R.id.textViewEmpty);
-                holder = new EmptyViewHolder(view3, titleEmpty);
+                TextView titleEmpty = emptyView.findViewById(R.id.textViewEmpty);
+                holder = new EmptyViewHolder(emptyView, titleEmpty);
                 break;
             case 2: // header
-                View view1 = LayoutInflater.from(parent.getContext())
+                View headerView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_header, parent, false);
-                ImageView logoHeader = view1.findViewById(R.id.logoImageView);
-                TextView textHeader = view1.findViewById(R.id.textTextView);
-                holder = new HeaderViewHolder(view1, logoHeader, textHeader);
+                ImageView logoHeader = headerView.findViewById(R.id.logoImageView);
+                TextView textHeader = headerView.findViewById(R.id.textTextView);
+                holder = new HeaderViewHolder(headerView, logoHeader, textHeader);
                 break;
             case 1: // separator
-                View view = LayoutInflater.from(parent.getContext())
+                View separatorView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_separator, parent, false);
-                TextView textSeparator = view.findViewById(R.id.textViewSeparator);
-                holder = new SeparatorViewHolder(view, textSeparator);
+                TextView textSeparator = separatorView.findViewById(R.id.textViewSeparator);
+                holder = new SeparatorViewHolder(separatorView, textSeparator);
                 break;
             case 0: // rank card
-                View view2 = LayoutInflater.from(parent.getContext())
+                View cardView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_card, parent, false);
-                TextView textViewTitle = view2.findViewById(R.id.textViewTitle);
-                TextView textViewDescription = view2.findViewById(R.id.textViewDescription);
-                ImageView imageViewRanks = view2.findViewById(R.id.imageViewRanks);
-                holder = new RankViewHolder(view2, textViewTitle, textViewDescription, imageViewRanks);
+                TextView textViewTitle = cardView.findViewById(R.id.textViewTitle);
+                TextView textViewDescription = cardView.findViewById(R.id.textViewDescription);
+                ImageView imageViewRanks = cardView.findViewById(R.id.imageViewRanks);
+                holder = new RankViewHolder(cardView, textViewTitle, textViewDescription, imageViewRanks);
                 break;
         }
 
@@ -126,9 +131,8 @@ public class RanksAdapter extends ListAdapter {
         switch (getItemViewType(position)) {
             case 4: // native ad
                 AdViewHolder adViewHolder = (AdViewHolder) holderOrigin;
-                Object itemObject4 = items.get(position);
-                c.c.b.a.a.n.j nativeAd = (c.c.b.a.a.n.j) itemObject4;
-                d.a.c.c.NativeAdBanner.populateUnifiedNativeAdView(nativeAd, adViewHolder.getAdView());
+                j nativeAd = (j) items.get(position);
+                NativeAdBanner.populateUnifiedNativeAdView(nativeAd, adViewHolder.getAdView());
                 break;
             case 3: // empty list
                 EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holderOrigin;
@@ -137,8 +141,7 @@ public class RanksAdapter extends ListAdapter {
                 emptyViewHolder.titleEmpty.setText(R.string.noDataAvailable);
                 break;
             case 2: // header
-                Object itemObject3 = items.get(position);
-                HeaderItem headerItem = (HeaderItem) itemObject3;
+                HeaderItem headerItem = (HeaderItem) items.get(position);
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holderOrigin;
                 headerViewHolder.itemView.setEnabled(false);
                 int imageResource = headerItem.getImage();
@@ -157,17 +160,15 @@ public class RanksAdapter extends ListAdapter {
                 }
                 break;
             case 1: // separator
-                Object itemObject1 = items.get(position);
-                SeparatorItem separatorItem = (SeparatorItem) itemObject1;
+                SeparatorItem separatorItem = (SeparatorItem) items.get(position);
                 SeparatorViewHolder separatorViewHolder = (SeparatorViewHolder) holderOrigin;
                 separatorViewHolder.itemView.setEnabled(false);
                 separatorViewHolder.titleSeparator.setText(separatorItem.getTitleSeparator());
                 break;
             case 0: // rank card
-                Object itemObject2 = items.get(position);
                 holderOrigin.itemView.setEnabled(true);
-                RanksItem ranksItem = (RanksItem) itemObject2;
-                RanksAdapter.RankViewHolder holder = (RanksAdapter.RankViewHolder) holderOrigin;
+                RanksItem ranksItem = (RanksItem) items.get(position);
+                RankViewHolder holder = (RankViewHolder) holderOrigin;
                 holder.itemView.setVisibility(View.VISIBLE);
                 // The match is case-insensitive and only the first occurrence is highlighted. The
                 // span length comes from searchText, so it assumes lowercasing keeps the length.
@@ -193,14 +194,13 @@ public class RanksAdapter extends ListAdapter {
                 // else is taken as a drawable name and looked up at runtime. getIdentifier returns
                 // 0 when no drawable has that name.
                 if (ranksItem.getRanksImage().toLowerCase().startsWith("http")) { // картинка должна быть по ссылке
-                    com.bumptech.glide.Glide.with(context)
+                    Glide.with(context)
                             .load(ranksItem.getRanksImage())
                             .into(holder.imageViewRanks);
                 } else { // иначе ищем в ресурсах
                     holder.imageViewRanks.setImageResource(context.getResources().getIdentifier(ranksItem.getRanksImage(),"drawable", context.getPackageName()));
                 }
                 // The listener reports the position as it was at this bind.
-                final int finalPosition = position;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -208,7 +208,7 @@ public class RanksAdapter extends ListAdapter {
                         // before the click is reported.
                         if (onItemClickListener != null) {
                             notifyDataSetChanged();
-                            onItemClickListener.onItemClick(finalPosition);
+                            onItemClickListener.onItemClick(position);
                         }
                     }
                 });

@@ -118,7 +118,7 @@ public class NativeAdBanner {
     public static void showBanner(final Activity activity) {
         isAdsShow = false;
         String adUnitId = activity.getString(R.string.adNativeID);
-        w.a((Object) activity, (Object) "context cannot be null");
+        w.a(activity, "context cannot be null");
         gw1 adLoaderBuilder = yv1.i.b.a(activity, adUnitId, new g8());
         j.b_2 adLoadedListener = new j.b_2() {
             public void onUnifiedNativeAdLoaded(j loadedAd) {

@@ -113,7 +113,7 @@ public class NativeAdPoliceBanner {
         // isAdsShow is reset here and becomes true only in onAdLoaded below.
         isAdsShow = false;
         String adUnitId = activity.getString(R.string.adNativePID);
-        w.a((Object) activity, (Object) "context cannot be null");
+        w.a(activity, "context cannot be null");
         gw1 adLoaderBuilder = yv1.i.b.a(activity, adUnitId, new g8());
         j.b_2 adLoadedListener = new j.b_2() {
             public void onUnifiedNativeAdLoaded(j loadedAd) {

@@ -30,13 +30,8 @@ public class RanksDatabaseHelper extends SQLiteOpenHelper {
      */
     public static final String SELECT_TYPE_RANKS = "RanksType = ?";
 
-    /**
-     * The framework compares stored versions against the literal 2 passed here, not against
-     * DATABASE_VERSION. Keep the two equal, because onCreate passes DATABASE_VERSION on to
-     * updateMyDatabase.
-     */
     public RanksDatabaseHelper(Context context) {
-        super(context, DATABASE_NAME, null, 2);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     // Version 2 drops the old table, recreates it with the new columns and seeds the rank data.
