@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity
         setContentView(getLayoutResId());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // Subtitles show the chosen country, set in onItemClickList, in orange.
+        // Subtitles show the chosen branch, set in onItemClickList, in orange.
         toolbar.setSubtitleTextColor(Color.parseColor("#ffa500"));
         setSupportActionBar(toolbar);
 
@@ -337,13 +337,13 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onItemClickList(int countryId, String country_title, String countryMode) {
+    public void onItemClickList(int key, String title, String lang) {
         ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
-        actionBar.setSubtitle(country_title);
+        actionBar.setSubtitle(title);
 
         Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.ranksListFragment,
-                RanksListFragment.newInstanceBundle(countryId, twoPanel, countryMode, disable_ads));
+                RanksListFragment.newInstanceBundle(key, twoPanel, lang, disable_ads));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The slide distance is the height plus the bottom margin, so the fab leaves the
@@ -356,7 +356,7 @@ public class MainActivity extends BaseActivity
             fab.setVisibility(View.GONE);
         }
 
-        // The query is cleared after navigation, so no filter from the country list stays in the
+        // The query is cleared after navigation, so no filter from the branch list stays in the
         // search box.
         if (searchView != null && !searchView.isIconified()) {
             searchView.setQuery("", false);
@@ -366,7 +366,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onItemClick(ArrayList<Object> itemList, String title_bar, int position, long item_id) {
+    public void onItemClick(ArrayList<Object> itemList, String title_bar, int logo, long item_id) {
         // In two-panel mode the detail replaces the right pane. Otherwise a separate activity
         // opens with the ADD_ITEM request code.
         if (twoPanel) {
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity
         } else {
             // clone() gives the new activity its own shallow copy of the list. The elements are
             // still shared.
-            Intent i = ContentPageActivity.newIntent(this, title_bar, position, (ArrayList<Object>) itemList.clone(), disable_ads, item_id);
+            Intent i = ContentPageActivity.newIntent(this, title_bar, logo, (ArrayList<Object>) itemList.clone(), disable_ads, item_id);
             if (i != null)
                 startActivityForResult(i, ADD_ITEM);
         }
@@ -418,7 +418,7 @@ public class MainActivity extends BaseActivity
             ft.commit();
         } else {
             ArrayList<RanksItem> ranksList = new ArrayList<>();
-            // The single-page list has only this Rank, which is why position 0 is passed. The id
+            // The single-page list has only this Rank and no logo, which is why 0 is passed. The id
             // 499L matches the two-panel branch.
             ranksList.add(new RanksItem(getString(R.string.nav_privacy_policy_title), "", "", 0, "0", countryLanguage, "", "", 1, 499L));
 

@@ -67,11 +67,11 @@ public class StartTestFragment extends  Fragment{
         return mCatList;
     }
 
-    public static StartTestFragment newInstance(ArrayList<Category> countryList) {
+    public static StartTestFragment newInstance(ArrayList<Category> categoryList) {
         StartTestFragment fragment = new StartTestFragment();
         Bundle args = new Bundle();
         // This key must match the one read in onCreateView.
-        args.putParcelableArrayList("CATEGORY_LIST",countryList);
+        args.putParcelableArrayList("CATEGORY_LIST",categoryList);
         fragment.setArguments(args);
         return fragment;
     }

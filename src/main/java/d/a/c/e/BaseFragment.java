@@ -34,8 +34,8 @@ public abstract class BaseFragment extends Fragment implements RanksView {
     public c_2 adLoader;
 
     public interface MainFragmentListener {
-        void onItemClickList(int countryId, String country_title, String countryMode);
-        void onItemClick(ArrayList<Object> itemList, String title_bar, int position, long item_id);
+        void onItemClickList(int key, String title, String lang);
+        void onItemClick(ArrayList<Object> itemList, String title_bar, int logo, long item_id);
         void showProgress(boolean show);
     }
 

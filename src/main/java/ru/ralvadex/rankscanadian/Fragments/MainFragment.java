@@ -377,10 +377,10 @@ public class MainFragment extends BaseFragment {
 
             if (callbacksClick != null) {
 
-                RanksItem actorItem = (RanksItem)armyAdapter.getItem(position);
+                RanksItem rankItem = (RanksItem)armyAdapter.getItem(position);
                 callbacksClick.onItemClick(armyItems,
                         getString(R.string.army_title),
-                        R.drawable.army_logo, actorItem.getTimeStamp());
+                        R.drawable.army_logo, rankItem.getTimeStamp());
 
             }
         }
@@ -392,10 +392,10 @@ public class MainFragment extends BaseFragment {
 
             if (callbacksClick != null) {
 
-                RanksItem actorItem = (RanksItem)navyAdapter.getItem(position);
+                RanksItem rankItem = (RanksItem)navyAdapter.getItem(position);
                 callbacksClick.onItemClick(navyItems,
                         getString(R.string.navy_title),
-                        R.drawable.navy_logo, actorItem.getTimeStamp());
+                        R.drawable.navy_logo, rankItem.getTimeStamp());
 
             }
         }
@@ -407,10 +407,10 @@ public class MainFragment extends BaseFragment {
 
             if (callbacksClick != null) {
 
-                RanksItem actorItem = (RanksItem)airAdapter.getItem(position);
+                RanksItem rankItem = (RanksItem)airAdapter.getItem(position);
                 callbacksClick.onItemClick(airItems,
                         getString(R.string.air_force_title),
-                        R.drawable.air_logo, actorItem.getTimeStamp());
+                        R.drawable.air_logo, rankItem.getTimeStamp());
 
             }
         }

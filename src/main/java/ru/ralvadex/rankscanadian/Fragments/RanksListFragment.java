@@ -294,38 +294,38 @@ public class RanksListFragment extends BaseFragment {
 
             if (callbacksClick != null) {
 
-                RanksItem actorItem = (RanksItem) ranksAdapter.getItem(position);
+                RanksItem rankItem = (RanksItem) ranksAdapter.getItem(position);
 
                 switch (key){
 
                     case 1:
                         callbacksClick.onItemClick(items,
                                 getString(R.string.army_title),
-                                R.drawable.army_logo, actorItem.getTimeStamp());
+                                R.drawable.army_logo, rankItem.getTimeStamp());
                         break;
 
                     case 2:
                         callbacksClick.onItemClick(items,
                                 getString(R.string.navy_title),
-                                R.drawable.navy_logo, actorItem.getTimeStamp());
+                                R.drawable.navy_logo, rankItem.getTimeStamp());
                         break;
 
                     case 3:
                         callbacksClick.onItemClick(items,
                                 getString(R.string.air_force_title),
-                                R.drawable.air_logo, actorItem.getTimeStamp());
+                                R.drawable.air_logo, rankItem.getTimeStamp());
                         break;
 
                     case 4:
                         callbacksClick.onItemClick(items,
                                 getString(R.string.police_title),
-                                R.drawable.police_logo, actorItem.getTimeStamp());
+                                R.drawable.police_logo, rankItem.getTimeStamp());
                         break;
 
                     case 5:
                         callbacksClick.onItemClick(items,
                                 getString(R.string.police_o_title),
-                                R.drawable.police_o_logo, actorItem.getTimeStamp());
+                                R.drawable.police_o_logo, rankItem.getTimeStamp());
                         break;
 
                     default:
